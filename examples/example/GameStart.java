@@ -1,0 +1,27 @@
+package example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the example game under Robolectric: mvn -q test -Dtest=GameStart
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameStart {
+    @Test
+    public void start() throws Exception {
+        ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        game.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,7 @@
+package cn.norrovia.utils;
+
+/**
+ * Another name of {@link PrefsHelper}: the same store.
+ */
+public class SharedPreferencesUtil extends PrefsHelper {
+}

@@ -1,0 +1,7 @@
+package cn.norrovia.utils;
+
+/**
+ * Another name of {@link JsonUtil}.
+ */
+public class ULJsonUtils extends JsonUtil {
+}

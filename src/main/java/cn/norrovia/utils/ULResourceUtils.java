@@ -1,0 +1,7 @@
+package cn.norrovia.utils;
+
+/**
+ * Another name of {@link ResourceUtil}.
+ */
+public class ULResourceUtils extends ResourceUtil {
+}
