@@ -10,13 +10,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import server.CopServer;
+import server.StatisticsServer;
+
 /**
- * Starts the example game under Robolectric: mvn -q test -Dtest=GameStart
+ * Starts the stand-in servers on 127.0.0.1 and the example game under Robolectric:
+ * mvn -q test -Dtest=GameStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
     @Test
     public void start() throws Exception {
+        new StatisticsServer(18082);
+        new CopServer(18083);
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);

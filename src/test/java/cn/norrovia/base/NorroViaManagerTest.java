@@ -1,68 +1,77 @@
 package cn.norrovia.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 
+import cn.norrovia.TestGame;
 import cn.norrovia.module.sdk.EchoModule;
+import cn.norrovia.module.sdk.ULAccountTask;
 
+import com.eclipsesource.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+
+import server.CopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NorroViaManagerTest {
-    private final List<String> received = new ArrayList<>();
+    private CopServer cop;
 
-    private ActivityController<Activity> startGame(String moduleList) {
-        ActivityController<Activity> game = Robolectric.buildActivity(Activity.class).create();
-        NorroViaManager.init(game.get(), (cmd, data) -> received.add(cmd + " " + data));
-        if (moduleList != null) {
-            NorroViaManager.sdkConfig.set("moduleList", moduleList);
-            NorroViaManager.startModules();
-        }
-        return game;
+    @Before
+    public void startCop() throws Exception {
+        cop = new CopServer(18083);
+    }
+
+    @After
+    public void stopCop() {
+        cop.stop();
     }
 
     @Test
-    public void startReadsTheConfigAndAnswersWithTheInitResult() {
-        startGame(null);
+    public void startCreatesTheConfiguredModulesAndAnswersWithTheInitResult() {
+        TestGame game = TestGame.start();
         assertEquals("1001", ULConfig.getGameId());
-        assertEquals(Arrays.asList("/c/initResult {\"code\":1}"), received);
+        assertEquals(1, NorroViaManager.modules.size());
+        assertTrue(NorroViaManager.modules.get(0) instanceof ULAccountTask);
+        assertEquals(Arrays.asList("/c/initResult"), game.cmds);
+        assertEquals(1, game.data.get(0).getInt("code", 0));
     }
 
     @Test
     public void commandsReachEveryModuleAndAnswersReachTheGame() {
-        startGame("EchoModule, NoSuchModule ,EchoModule");
+        cop.configs.put("/cop?gameId=1001", new JsonObject().add("moduleList", "EchoModule, NoSuchModule ,EchoModule"));
+        TestGame game = TestGame.start();
         assertEquals(2, NorroViaManager.modules.size());
-        assertEquals("/c/initResult {\"code\":1,\"isSupportEcho\":true}", received.get(received.size() - 1));
+        assertEquals("{\"code\":1,\"isSupportEcho\":true}", game.data.get(0).toString());
 
         String cmd = "{\"cmd\":\"/c/ping\",\"data\":{\"n\":1}}";
         NorroViaManager.onJsonRpcCall(cmd);
         for (ULBaseModule module : NorroViaManager.modules) {
             assertEquals(Arrays.asList("init", cmd), ((EchoModule) module).seen);
         }
-        assertEquals("/c/echo " + cmd, received.get(received.size() - 1));
+        assertEquals(JsonObject.readFrom(cmd), game.await("/c/echo"));
     }
 
     @Test
     public void gameLifecycleAndConfigurationChangesReachTheModules() {
-        ActivityController<Activity> game = startGame("EchoModule");
+        cop.configs.put("/cop?gameId=1001", new JsonObject().add("moduleList", "EchoModule"));
+        TestGame game = TestGame.start();
         EchoModule module = (EchoModule) NorroViaManager.modules.get(0);
-        game.start().resume();
-        assertEquals(game.get(), NorroVia.getCurrentActivity());
-        game.pause();
+        game.controller.start().resume();
+        assertEquals(game.controller.get(), NorroVia.getCurrentActivity());
+        game.controller.pause();
         ULApplication.getInstance().onConfigurationChanged(new Configuration());
-        game.stop().destroy();
+        game.controller.stop().destroy();
         assertEquals(Arrays.asList("init", "resume", "pause", "config", "destroy"), module.seen);
-        assertTrue(NorroVia.getCurrentActivity() == null);
+        assertNull(NorroVia.getCurrentActivity());
     }
 }
