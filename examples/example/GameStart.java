@@ -10,6 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import server.MailServer;
+
 /**
  * Starts the example game under Robolectric: mvn -q test -Dtest=GameStart
  */
@@ -17,11 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 public class GameStart {
     @Test
     public void start() throws Exception {
+        MailServer mail = new MailServer(18081);
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         game.pause().stop().destroy();
+        mail.stop();
     }
 }

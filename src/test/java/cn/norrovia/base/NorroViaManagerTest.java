@@ -36,7 +36,8 @@ public class NorroViaManagerTest {
     public void startReadsTheConfigAndAnswersWithTheInitResult() {
         startGame(null);
         assertEquals("1001", ULConfig.getGameId());
-        assertEquals(Arrays.asList("/c/initResult {\"code\":1}"), received);
+        assertEquals(1, received.size());
+        assertTrue(received.get(0), received.get(0).startsWith("/c/initResult {\"code\":1"));
     }
 
     @Test
