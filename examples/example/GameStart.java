@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.CopServer;
+import server.MailServer;
 import server.StatisticsServer;
 
 /**
@@ -21,6 +22,7 @@ import server.StatisticsServer;
 public class GameStart {
     @Test
     public void start() throws Exception {
+        new MailServer(18081);
         new StatisticsServer(18082);
         new CopServer(18083);
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();

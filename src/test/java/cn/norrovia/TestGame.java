@@ -50,6 +50,16 @@ public class TestGame {
         return data.get(cmds.lastIndexOf(cmd));
     }
 
+    /**
+     * Sends the game's command and waits for its answer, cmd + "Result".
+     */
+    public JsonObject call(String cmd, String json) {
+        int sent = cmds.size();
+        NorroViaManager.onJsonRpcCall("{\"cmd\":\"" + cmd + "\",\"data\":" + json + "}");
+        idleUntil(() -> cmds.subList(sent, cmds.size()).contains(cmd + "Result"));
+        return data.get(cmds.lastIndexOf(cmd + "Result"));
+    }
+
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             try {

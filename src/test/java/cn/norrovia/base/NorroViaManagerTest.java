@@ -2,13 +2,12 @@ package cn.norrovia.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.res.Configuration;
 
 import cn.norrovia.TestGame;
 import cn.norrovia.module.sdk.EchoModule;
-import cn.norrovia.module.sdk.ULAccountTask;
+import cn.norrovia.utils.ULTool;
 
 import com.eclipsesource.json.JsonObject;
 
@@ -40,8 +39,11 @@ public class NorroViaManagerTest {
     public void startCreatesTheConfiguredModulesAndAnswersWithTheInitResult() {
         TestGame game = TestGame.start();
         assertEquals("1001", ULConfig.getGameId());
-        assertEquals(1, NorroViaManager.modules.size());
-        assertTrue(NorroViaManager.modules.get(0) instanceof ULAccountTask);
+        String[] names = ULTool.getConfigValue("moduleList", "").split(",");
+        assertEquals(names.length, NorroViaManager.modules.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], NorroViaManager.modules.get(i).getClass().getSimpleName());
+        }
         assertEquals(Arrays.asList("/c/initResult"), game.cmds);
         assertEquals(1, game.data.get(0).getInt("code", 0));
     }
