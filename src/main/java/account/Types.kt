@@ -1,0 +1,5 @@
+package account
+
+class Source
+class Store
+class Service

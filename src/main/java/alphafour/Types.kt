@@ -1,0 +1,5 @@
+package alphafour
+
+class Delta
+class Echo
+class Foxtrot

@@ -1,0 +1,5 @@
+package alphafoxtrot
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,3 @@
+package alphalima
+
+class Alpha

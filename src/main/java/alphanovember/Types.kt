@@ -1,0 +1,5 @@
+package alphanovember
+
+class Echo
+class Foxtrot
+class Golf

@@ -1,0 +1,3 @@
+package alphasierra
+
+class Charlie

@@ -1,0 +1,4 @@
+package alphazero
+
+class Alpha
+class Bravo

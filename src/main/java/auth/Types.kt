@@ -1,0 +1,5 @@
+package auth
+
+class Source
+class Store
+class Service

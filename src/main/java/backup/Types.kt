@@ -1,0 +1,5 @@
+package backup
+
+class Store
+class Service
+class Handler

@@ -1,0 +1,5 @@
+package badge
+
+class Service
+class Handler
+class Provider

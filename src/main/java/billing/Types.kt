@@ -1,0 +1,5 @@
+package billing
+
+class Source
+class Store
+class Service

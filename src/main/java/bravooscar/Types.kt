@@ -1,0 +1,5 @@
+package bravooscar
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package bravoquebec
+
+class Foxtrot
+class Golf
+class Hotel

@@ -1,0 +1,5 @@
+package bravoseven
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package bravotwo
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package calendar
+
+class Source
+class Store
+class Service

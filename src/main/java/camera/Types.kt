@@ -1,0 +1,4 @@
+package camera
+
+class Source
+class Store

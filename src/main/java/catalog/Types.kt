@@ -1,0 +1,5 @@
+package catalog
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package chat
+
+class Source
+class Store
+class Service

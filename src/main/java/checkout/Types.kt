@@ -1,0 +1,5 @@
+package checkout
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package comment
+
+class Source
+class Store
+class Service

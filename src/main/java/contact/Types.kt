@@ -1,0 +1,5 @@
+package contact
+
+class Source
+class Store
+class Service

@@ -1,0 +1,3 @@
+package coupon
+
+class Source

@@ -1,0 +1,5 @@
+package dashboard
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package deltafoxtrot
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,3 @@
+package deltakilo
+
+class Foxtrot

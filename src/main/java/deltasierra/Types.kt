@@ -1,0 +1,5 @@
+package deltasierra
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package deltatwo
+
+class Charlie
+class Delta
+class Echo

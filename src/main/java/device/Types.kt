@@ -1,0 +1,5 @@
+package device
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package download
+
+class Service
+class Handler
+class Provider

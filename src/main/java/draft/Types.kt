@@ -1,0 +1,5 @@
+package draft
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package echodelta
+
+class Lima
+class Mike
+class November

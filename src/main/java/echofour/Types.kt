@@ -1,0 +1,5 @@
+package echofour
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package echonine
+
+class Alpha
+class Bravo
+class Charlie

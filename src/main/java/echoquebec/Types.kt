@@ -1,0 +1,5 @@
+package echoquebec
+
+class Alpha
+class Bravo
+class Charlie

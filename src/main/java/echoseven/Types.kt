@@ -1,0 +1,4 @@
+package echoseven
+
+class Alpha
+class Bravo

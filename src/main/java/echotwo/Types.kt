@@ -1,0 +1,5 @@
+package echotwo
+
+class Alpha
+class Bravo
+class Charlie

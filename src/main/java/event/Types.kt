@@ -1,0 +1,5 @@
+package event
+
+class Service
+class Provider
+class Handler

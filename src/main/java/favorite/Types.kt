@@ -1,0 +1,4 @@
+package favorite
+
+class Source
+class Store

@@ -1,0 +1,5 @@
+package feature01
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

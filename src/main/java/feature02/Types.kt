@@ -1,0 +1,5 @@
+package feature02
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

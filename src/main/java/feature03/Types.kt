@@ -1,0 +1,5 @@
+package feature03
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature04
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

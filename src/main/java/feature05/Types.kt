@@ -1,0 +1,5 @@
+package feature05
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature06
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature07
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

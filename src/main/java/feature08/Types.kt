@@ -1,0 +1,5 @@
+package feature08
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature09
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature10
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

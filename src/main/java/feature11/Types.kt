@@ -1,0 +1,5 @@
+package feature11
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

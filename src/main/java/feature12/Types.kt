@@ -1,0 +1,5 @@
+package feature12
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

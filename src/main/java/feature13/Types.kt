@@ -1,0 +1,5 @@
+package feature13
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

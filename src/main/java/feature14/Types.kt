@@ -1,0 +1,5 @@
+package feature14
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

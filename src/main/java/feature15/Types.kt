@@ -1,0 +1,5 @@
+package feature15
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature16
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature17
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

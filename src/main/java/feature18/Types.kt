@@ -1,0 +1,5 @@
+package feature18
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

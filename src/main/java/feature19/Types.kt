@@ -1,0 +1,5 @@
+package feature19
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature20
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

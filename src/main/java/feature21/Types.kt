@@ -1,0 +1,5 @@
+package feature21
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

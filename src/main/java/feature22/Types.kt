@@ -1,0 +1,5 @@
+package feature22
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature23
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature24
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

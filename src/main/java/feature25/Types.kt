@@ -1,0 +1,5 @@
+package feature25
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature26
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

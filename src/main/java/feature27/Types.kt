@@ -1,0 +1,5 @@
+package feature27
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

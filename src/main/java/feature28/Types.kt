@@ -1,0 +1,5 @@
+package feature28
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature29
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature30
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature31
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

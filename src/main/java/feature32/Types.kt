@@ -1,0 +1,5 @@
+package feature32
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

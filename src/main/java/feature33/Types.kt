@@ -1,0 +1,5 @@
+package feature33
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

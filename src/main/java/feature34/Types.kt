@@ -1,0 +1,5 @@
+package feature34
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature35
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature36
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature37
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

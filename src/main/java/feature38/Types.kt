@@ -1,0 +1,5 @@
+package feature38
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature39
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature40
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

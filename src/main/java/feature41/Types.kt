@@ -1,0 +1,5 @@
+package feature41
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

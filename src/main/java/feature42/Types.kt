@@ -1,0 +1,5 @@
+package feature42
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature43
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

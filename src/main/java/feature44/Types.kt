@@ -1,0 +1,5 @@
+package feature44
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature45
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

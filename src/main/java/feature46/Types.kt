@@ -1,0 +1,5 @@
+package feature46
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature47
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

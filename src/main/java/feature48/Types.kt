@@ -1,0 +1,5 @@
+package feature48
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

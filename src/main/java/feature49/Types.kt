@@ -1,0 +1,5 @@
+package feature49
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

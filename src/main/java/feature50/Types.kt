@@ -1,0 +1,5 @@
+package feature50
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature51
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature52
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

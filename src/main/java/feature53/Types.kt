@@ -1,0 +1,5 @@
+package feature53
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature54
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature55
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

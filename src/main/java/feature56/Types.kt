@@ -1,0 +1,5 @@
+package feature56
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

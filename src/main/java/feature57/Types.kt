@@ -1,0 +1,5 @@
+package feature57
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

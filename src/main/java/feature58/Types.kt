@@ -1,0 +1,5 @@
+package feature58
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

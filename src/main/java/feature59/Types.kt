@@ -1,0 +1,5 @@
+package feature59
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

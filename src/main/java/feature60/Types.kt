@@ -1,0 +1,5 @@
+package feature60
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature61
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

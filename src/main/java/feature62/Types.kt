@@ -1,0 +1,5 @@
+package feature62
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature63
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

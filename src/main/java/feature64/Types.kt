@@ -1,0 +1,5 @@
+package feature64
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

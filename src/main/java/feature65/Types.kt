@@ -1,0 +1,5 @@
+package feature65
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature66
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

@@ -1,0 +1,5 @@
+package feature67
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

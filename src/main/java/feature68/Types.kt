@@ -1,0 +1,5 @@
+package feature68
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

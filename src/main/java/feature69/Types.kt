@@ -1,0 +1,5 @@
+package feature69
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

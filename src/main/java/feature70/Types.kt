@@ -1,0 +1,5 @@
+package feature70
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

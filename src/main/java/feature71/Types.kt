@@ -1,0 +1,5 @@
+package feature71
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

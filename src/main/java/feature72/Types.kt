@@ -1,0 +1,5 @@
+package feature72
+
+class FirstDependency
+class SecondDependency
+class ThirdDependency

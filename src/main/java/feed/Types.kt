@@ -1,0 +1,4 @@
+package feed
+
+class Service
+class Handler

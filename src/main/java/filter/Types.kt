@@ -1,0 +1,5 @@
+package filter
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package folder
+
+class Store
+class Service
+class Handler

@@ -1,0 +1,5 @@
+package foxtrotsix
+
+class Delta
+class Echo
+class Foxtrot

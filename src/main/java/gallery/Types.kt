@@ -1,0 +1,5 @@
+package gallery
+
+class Store
+class Service
+class Handler

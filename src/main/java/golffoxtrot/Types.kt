@@ -1,0 +1,5 @@
+package golffoxtrot
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package golfnine
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,3 @@
+package golfpapa
+
+class Delta

@@ -1,0 +1,5 @@
+package golfsierra
+
+class Alpha
+class Bravo
+class Charlie

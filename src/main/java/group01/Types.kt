@@ -1,0 +1,3 @@
+package group01
+
+class ProviderDependency27

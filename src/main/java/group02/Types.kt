@@ -1,0 +1,5 @@
+package group02
+
+class ProviderDependency28
+class ProviderDependency29
+class ProviderDependency30

@@ -1,0 +1,5 @@
+package group03
+
+class ProviderDependency31
+class ProviderDependency32
+class ProviderDependency33

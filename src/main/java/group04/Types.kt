@@ -1,0 +1,5 @@
+package group04
+
+class ProviderDependency44
+class ProviderDependency45
+class ProviderDependency46

@@ -1,0 +1,5 @@
+package group05
+
+class ProviderDependency47
+class ProviderDependency48
+class ProviderDependency49

@@ -1,0 +1,5 @@
+package group06
+
+class ProviderDependency50
+class ProviderDependency51
+class ProviderDependency52

@@ -1,0 +1,5 @@
+package group07
+
+class ProviderDependency53
+class ProviderDependency54
+class ProviderDependency55

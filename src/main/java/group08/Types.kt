@@ -1,0 +1,3 @@
+package group08
+
+class ProviderDependency56

@@ -1,0 +1,4 @@
+package group09
+
+class ProviderDependency57
+class ProviderDependency58

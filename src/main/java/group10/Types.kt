@@ -1,0 +1,5 @@
+package group10
+
+class ProviderDependency59
+class ProviderDependency60
+class ProviderDependency61

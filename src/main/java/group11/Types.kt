@@ -1,0 +1,4 @@
+package group11
+
+class ProviderDependency62
+class ProviderDependency63

@@ -1,0 +1,3 @@
+package group12
+
+class ProviderDependency64

@@ -1,0 +1,5 @@
+package group13
+
+class ProviderDependency65
+class ProviderDependency66
+class ProviderDependency67

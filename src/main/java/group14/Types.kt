@@ -1,0 +1,5 @@
+package group14
+
+class ProviderDependency68
+class ProviderDependency69
+class ProviderDependency70

@@ -1,0 +1,5 @@
+package group15
+
+class ProviderDependency71
+class ProviderDependency72
+class ProviderDependency73

@@ -1,0 +1,5 @@
+package group16
+
+class ProviderDependency74
+class ProviderDependency75
+class ProviderDependency76

@@ -1,0 +1,3 @@
+package group17
+
+class ProviderDependency77

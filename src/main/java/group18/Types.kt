@@ -1,0 +1,3 @@
+package group18
+
+class ProviderDependency78

@@ -1,0 +1,5 @@
+package group19
+
+class ProviderDependency79
+class ProviderDependency80
+class ProviderDependency81

@@ -1,0 +1,5 @@
+package group20
+
+class ProviderDependency82
+class ProviderDependency83
+class ProviderDependency84

@@ -1,0 +1,5 @@
+package group21
+
+class ProviderDependency85
+class ProviderDependency86
+class ProviderDependency87

@@ -1,0 +1,3 @@
+package group22
+
+class ProviderDependency88

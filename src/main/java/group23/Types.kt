@@ -1,0 +1,4 @@
+package group23
+
+class ProviderDependency89
+class ProviderDependency90

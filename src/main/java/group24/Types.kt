@@ -1,0 +1,3 @@
+package group24
+
+class ProviderDependency91

@@ -1,0 +1,5 @@
+package group25
+
+class ProviderDependency92
+class ProviderDependency93
+class ProviderDependency94

@@ -1,0 +1,5 @@
+package group26
+
+class ProviderDependency95
+class ProviderDependency96
+class ProviderDependency97

@@ -1,0 +1,4 @@
+package group27
+
+class ProviderDependency98
+class ProviderDependency99

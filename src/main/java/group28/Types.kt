@@ -1,0 +1,5 @@
+package group28
+
+class HandleDependency013
+class HandleDependency014
+class HandleDependency015

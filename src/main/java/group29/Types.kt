@@ -1,0 +1,5 @@
+package group29
+
+class HandleDependency016
+class HandleDependency017
+class HandleDependency018

@@ -1,0 +1,5 @@
+package group30
+
+class HandleDependency019
+class HandleDependency020
+class HandleDependency021

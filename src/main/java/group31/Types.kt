@@ -1,0 +1,3 @@
+package group31
+
+class HandleDependency046

@@ -1,0 +1,3 @@
+package group32
+
+class HandleDependency053

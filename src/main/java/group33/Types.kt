@@ -1,0 +1,3 @@
+package group33
+
+class HandleDependency057

@@ -1,0 +1,4 @@
+package group34
+
+class HandleDependency065
+class HandleDependency066

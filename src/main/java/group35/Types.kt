@@ -1,0 +1,5 @@
+package group35
+
+class HandleDependency067
+class HandleDependency068
+class HandleDependency069

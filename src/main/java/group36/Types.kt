@@ -1,0 +1,5 @@
+package group36
+
+class HandleDependency070
+class HandleDependency071
+class HandleDependency072

@@ -1,0 +1,3 @@
+package group37
+
+class HandleDependency073

@@ -1,0 +1,3 @@
+package group38
+
+class HandleDependency079

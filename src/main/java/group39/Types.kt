@@ -1,0 +1,3 @@
+package group39
+
+class HandleDependency105

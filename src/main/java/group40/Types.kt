@@ -1,0 +1,4 @@
+package group40
+
+class HandleDependency106
+class HandleDependency107

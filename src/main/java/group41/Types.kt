@@ -1,0 +1,3 @@
+package group41
+
+class HandleDependency120

@@ -1,0 +1,5 @@
+package group42
+
+class HandleDependency121
+class HandleDependency122
+class HandleDependency123

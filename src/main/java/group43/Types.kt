@@ -1,0 +1,4 @@
+package group43
+
+class HandleDependency124
+class HandleDependency125

@@ -1,0 +1,5 @@
+package group44
+
+class HandleDependency169
+class HandleDependency170
+class HandleDependency171

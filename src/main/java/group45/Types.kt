@@ -1,0 +1,5 @@
+package group45
+
+class HandleDependency172
+class HandleDependency173
+class HandleDependency174

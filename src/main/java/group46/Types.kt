@@ -1,0 +1,5 @@
+package group46
+
+class HandleDependency175
+class HandleDependency176
+class HandleDependency177

@@ -1,0 +1,3 @@
+package group47
+
+class HandleDependency198

@@ -1,0 +1,5 @@
+package history
+
+class Store
+class Service
+class Handler

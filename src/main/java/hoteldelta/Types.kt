@@ -1,0 +1,5 @@
+package hoteldelta
+
+class Alpha
+class Bravo
+class Charlie

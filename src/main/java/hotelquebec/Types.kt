@@ -1,0 +1,5 @@
+package hotelquebec
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package inbox
+
+class Store
+class Service
+class Handler

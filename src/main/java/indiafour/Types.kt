@@ -1,0 +1,5 @@
+package indiafour
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,3 @@
+package invoice
+
+class Source

@@ -1,0 +1,3 @@
+package juliettcharlie
+
+class Charlie

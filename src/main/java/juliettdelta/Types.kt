@@ -1,0 +1,3 @@
+package juliettdelta
+
+class Alpha

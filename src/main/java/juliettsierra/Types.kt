@@ -1,0 +1,5 @@
+package juliettsierra
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,4 @@
+package kilohotel
+
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package kilokilo
+
+class Echo
+class Foxtrot
+class Golf

@@ -1,0 +1,5 @@
+package kilonovember
+
+class Lima
+class Mike
+class November

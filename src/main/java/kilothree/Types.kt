@@ -1,0 +1,3 @@
+package kilothree
+
+class Charlie

@@ -1,0 +1,5 @@
+package label
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package library
+
+class Provider
+class Service
+class Handler

@@ -1,0 +1,5 @@
+package lima
+
+class Alpha
+class Bravo
+class Charlie

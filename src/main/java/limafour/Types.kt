@@ -1,0 +1,3 @@
+package limafour
+
+class Alpha

@@ -1,0 +1,5 @@
+package limakilo
+
+class Alpha
+class Bravo
+class Charlie

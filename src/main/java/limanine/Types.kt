@@ -1,0 +1,5 @@
+package limanine
+
+class Bravo
+class Charlie
+class Delta

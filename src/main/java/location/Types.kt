@@ -1,0 +1,5 @@
+package location
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package login
+
+class Service
+class Handler
+class Provider

@@ -1,0 +1,5 @@
+package message
+
+class Manager
+class Tracker
+class Loader

@@ -1,0 +1,5 @@
+package mikefoxtrot
+
+class Charlie
+class Delta
+class Echo

@@ -1,0 +1,5 @@
+package mikehotel
+
+class Charlie
+class Delta
+class Echo

@@ -1,0 +1,5 @@
+package mikenovember
+
+class Alpha
+class Bravo
+class Charlie

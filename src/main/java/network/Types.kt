@@ -1,0 +1,5 @@
+package network
+
+class Provider
+class Factory
+class Manager

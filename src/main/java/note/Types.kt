@@ -1,0 +1,5 @@
+package note
+
+class Loader
+class Mapper
+class Validator

@@ -1,0 +1,5 @@
+package notification
+
+class Source
+class Store
+class Service

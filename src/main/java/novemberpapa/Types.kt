@@ -1,0 +1,4 @@
+package novemberpapa
+
+class Delta
+class Echo

@@ -1,0 +1,5 @@
+package onboarding
+
+class Factory
+class Manager
+class Tracker

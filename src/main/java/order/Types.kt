@@ -1,0 +1,4 @@
+package order
+
+class Source
+class Store

@@ -1,0 +1,5 @@
+package oscar
+
+class Alpha
+class Bravo
+class Charlie

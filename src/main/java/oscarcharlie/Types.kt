@@ -1,0 +1,5 @@
+package oscarcharlie
+
+class Alpha
+class Bravo
+class Charlie

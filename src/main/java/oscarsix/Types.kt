@@ -1,0 +1,5 @@
+package oscarsix
+
+class India
+class Juliett
+class Kilo

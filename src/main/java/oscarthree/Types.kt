@@ -1,0 +1,5 @@
+package oscarthree
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package papakilo
+
+class Delta
+class Echo
+class Foxtrot

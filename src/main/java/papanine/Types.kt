@@ -1,0 +1,5 @@
+package papanine
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package papasix
+
+class Bravo
+class Charlie
+class Delta

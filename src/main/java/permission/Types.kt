@@ -1,0 +1,5 @@
+package permission
+
+class Store
+class Service
+class Handler

@@ -1,0 +1,5 @@
+package photo
+
+class Store
+class Service
+class Handler

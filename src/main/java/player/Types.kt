@@ -1,0 +1,5 @@
+package player
+
+class Store
+class Service
+class Handler

@@ -1,0 +1,5 @@
+package playlist
+
+class Source
+class Store
+class Service

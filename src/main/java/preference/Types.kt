@@ -1,0 +1,5 @@
+package preference
+
+class Source
+class Store
+class Service

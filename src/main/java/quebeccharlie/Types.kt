@@ -1,0 +1,5 @@
+package quebeccharlie
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package quebechotel
+
+class Bravo
+class Charlie
+class Delta

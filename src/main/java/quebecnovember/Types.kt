@@ -1,0 +1,5 @@
+package quebecnovember
+
+class Bravo
+class Charlie
+class Delta

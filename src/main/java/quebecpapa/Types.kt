@@ -1,0 +1,5 @@
+package quebecpapa
+
+class Alpha
+class Bravo
+class Charlie

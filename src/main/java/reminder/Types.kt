@@ -1,0 +1,5 @@
+package reminder
+
+class Service
+class Handler
+class Provider

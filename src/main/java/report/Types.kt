@@ -1,0 +1,5 @@
+package report
+
+class Source
+class Store
+class Service

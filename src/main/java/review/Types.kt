@@ -1,0 +1,5 @@
+package review
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package reward
+
+class Source
+class Store
+class Service

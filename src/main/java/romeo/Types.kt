@@ -1,0 +1,5 @@
+package romeo
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package romeokilo
+
+class Alpha
+class Bravo
+class Charlie

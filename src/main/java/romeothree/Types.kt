@@ -1,0 +1,5 @@
+package romeothree
+
+class Charlie
+class Delta
+class Echo

@@ -1,0 +1,5 @@
+package schedule
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package session
+
+class Store
+class Service
+class Handler

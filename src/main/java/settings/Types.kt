@@ -1,0 +1,5 @@
+package settings
+
+class Source
+class Store
+class Service

@@ -1,0 +1,3 @@
+package shallowupdate102
+
+class HandleShallowUpdateV1_102

@@ -1,0 +1,3 @@
+package shallowupdate111
+
+class HandleShallowUpdateV1_111

@@ -1,0 +1,3 @@
+package shallowupdate115
+
+class HandleShallowUpdateV1_115

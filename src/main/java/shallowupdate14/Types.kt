@@ -1,0 +1,3 @@
+package shallowupdate14
+
+class HandleShallowUpdateV1_14

@@ -1,0 +1,3 @@
+package shallowupdate147
+
+class HandleShallowUpdateV1_147

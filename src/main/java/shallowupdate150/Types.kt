@@ -1,0 +1,3 @@
+package shallowupdate150
+
+class HandleShallowUpdateV1_150

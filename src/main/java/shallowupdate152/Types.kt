@@ -1,0 +1,3 @@
+package shallowupdate152
+
+class HandleShallowUpdateV1_152

@@ -1,0 +1,3 @@
+package shallowupdate157
+
+class HandleShallowUpdateV1_157

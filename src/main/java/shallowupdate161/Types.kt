@@ -1,0 +1,3 @@
+package shallowupdate161
+
+class HandleShallowUpdateV1_161

@@ -1,0 +1,3 @@
+package shallowupdate164
+
+class HandleShallowUpdateV1_164

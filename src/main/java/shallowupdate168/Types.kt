@@ -1,0 +1,3 @@
+package shallowupdate168
+
+class HandleShallowUpdateV1_168

@@ -1,0 +1,3 @@
+package shallowupdate171
+
+class HandleShallowUpdateV1_171

@@ -1,0 +1,3 @@
+package shallowupdate198
+
+class HandleShallowUpdateV1_198

@@ -1,0 +1,3 @@
+package shallowupdate203
+
+class HandleShallowUpdateV1_203

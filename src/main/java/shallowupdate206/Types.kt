@@ -1,0 +1,3 @@
+package shallowupdate206
+
+class HandleShallowUpdateV1_206

@@ -1,0 +1,4 @@
+package shallowupdate4
+
+class HandleShallowUpdateV1_4
+class HandleShallowUpdateV1_5

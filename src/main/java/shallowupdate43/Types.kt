@@ -1,0 +1,3 @@
+package shallowupdate43
+
+class HandleShallowUpdateV1_43

@@ -1,0 +1,3 @@
+package shallowupdate46
+
+class HandleShallowUpdateV1_46

@@ -1,0 +1,3 @@
+package shallowupdate53
+
+class HandleShallowUpdateV1_53

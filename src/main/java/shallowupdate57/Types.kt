@@ -1,0 +1,3 @@
+package shallowupdate57
+
+class HandleShallowUpdateV1_57

@@ -1,0 +1,3 @@
+package shallowupdate58
+
+class HandleShallowUpdateV1_58

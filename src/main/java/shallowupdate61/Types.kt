@@ -1,0 +1,3 @@
+package shallowupdate61
+
+class HandleShallowUpdateV1_61

@@ -1,0 +1,3 @@
+package shallowupdate64
+
+class HandleShallowUpdateV1_64

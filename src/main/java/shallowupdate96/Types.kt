@@ -1,0 +1,3 @@
+package shallowupdate96
+
+class HandleShallowUpdateV1_96

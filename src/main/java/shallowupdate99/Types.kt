@@ -1,0 +1,3 @@
+package shallowupdate99
+
+class HandleShallowUpdateV1_99

@@ -1,0 +1,5 @@
+package shipping
+
+class Service
+class Handler
+class Provider

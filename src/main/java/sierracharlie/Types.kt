@@ -1,0 +1,5 @@
+package sierracharlie
+
+class Alpha
+class Bravo
+class Charlie

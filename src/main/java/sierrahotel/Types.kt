@@ -1,0 +1,5 @@
+package sierrahotel
+
+class Bravo
+class Charlie
+class Alpha

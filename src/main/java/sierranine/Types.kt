@@ -1,0 +1,5 @@
+package sierranine
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,4 @@
+package sierraone
+
+class Bravo
+class Charlie

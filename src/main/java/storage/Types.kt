@@ -1,0 +1,5 @@
+package storage
+
+class Source
+class Store
+class Service

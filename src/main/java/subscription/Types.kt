@@ -1,0 +1,4 @@
+package subscription
+
+class Handler
+class Provider

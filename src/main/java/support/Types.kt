@@ -1,0 +1,4 @@
+package support
+
+class Factory
+class Manager

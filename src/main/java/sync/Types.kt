@@ -1,0 +1,5 @@
+package sync
+
+class Provider
+class Factory
+class Manager

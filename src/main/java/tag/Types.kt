@@ -1,0 +1,5 @@
+package tag
+
+class Manager
+class Tracker
+class Loader

@@ -1,0 +1,4 @@
+package tangofoxtrot
+
+class Charlie
+class Delta

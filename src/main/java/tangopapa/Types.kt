@@ -1,0 +1,5 @@
+package tangopapa
+
+class Alpha
+class Bravo
+class Charlie

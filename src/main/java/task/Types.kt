@@ -1,0 +1,5 @@
+package task
+
+class Store
+class Service
+class Handler

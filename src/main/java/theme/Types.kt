@@ -1,0 +1,5 @@
+package theme
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package timeline
+
+class Source
+class Store
+class Service

@@ -1,0 +1,3 @@
+package translation
+
+class Handler

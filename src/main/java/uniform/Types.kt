@@ -1,0 +1,5 @@
+package uniform
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package upload
+
+class Service
+class Source
+class Store

@@ -1,0 +1,5 @@
+package victorhotel
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package victorone
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package video
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package voucher
+
+class Service
+class Handler
+class Provider

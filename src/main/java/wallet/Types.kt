@@ -1,0 +1,5 @@
+package wallet
+
+class Store
+class Service
+class Handler

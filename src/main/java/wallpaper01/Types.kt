@@ -1,0 +1,5 @@
+package wallpaper01
+
+class WallpaperServiceProvider01
+class WallpaperServiceProvider02
+class WallpaperServiceProvider03

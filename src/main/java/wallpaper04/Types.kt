@@ -1,0 +1,5 @@
+package wallpaper04
+
+class WallpaperServiceProvider04
+class WallpaperServiceProvider05
+class WallpaperServiceProvider06

@@ -1,0 +1,5 @@
+package wallpaper07
+
+class WallpaperServiceProvider07
+class WallpaperServiceProvider08
+class WallpaperServiceProvider09

@@ -1,0 +1,5 @@
+package wallpaper10
+
+class WallpaperServiceProvider10
+class WallpaperServiceProvider11
+class WallpaperServiceProvider12

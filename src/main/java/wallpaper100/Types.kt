@@ -1,0 +1,5 @@
+package wallpaper100
+
+class WallpaperServiceProvider100
+class WallpaperServiceProvider101
+class WallpaperServiceProvider102

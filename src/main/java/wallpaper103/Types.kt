@@ -1,0 +1,5 @@
+package wallpaper103
+
+class WallpaperServiceProvider103
+class WallpaperServiceProvider104
+class WallpaperServiceProvider105

@@ -1,0 +1,5 @@
+package wallpaper106
+
+class WallpaperServiceProvider106
+class WallpaperServiceProvider107
+class WallpaperServiceProvider108

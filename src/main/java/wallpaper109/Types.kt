@@ -1,0 +1,5 @@
+package wallpaper109
+
+class WallpaperServiceProvider109
+class WallpaperServiceProvider110
+class WallpaperServiceProvider111

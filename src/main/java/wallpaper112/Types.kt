@@ -1,0 +1,5 @@
+package wallpaper112
+
+class WallpaperServiceProvider112
+class WallpaperServiceProvider113
+class WallpaperServiceProvider114

@@ -1,0 +1,5 @@
+package wallpaper115
+
+class WallpaperServiceProvider115
+class WallpaperServiceProvider116
+class WallpaperServiceProvider117

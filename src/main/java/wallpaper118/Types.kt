@@ -1,0 +1,5 @@
+package wallpaper118
+
+class WallpaperServiceProvider118
+class WallpaperServiceProvider119
+class WallpaperServiceProvider120

@@ -1,0 +1,5 @@
+package wallpaper121
+
+class WallpaperServiceProvider121
+class WallpaperServiceProvider122
+class WallpaperServiceProvider123

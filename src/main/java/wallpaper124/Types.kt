@@ -1,0 +1,5 @@
+package wallpaper124
+
+class WallpaperServiceProvider124
+class WallpaperServiceProvider125
+class WallpaperServiceProvider126

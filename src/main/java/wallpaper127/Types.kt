@@ -1,0 +1,5 @@
+package wallpaper127
+
+class WallpaperServiceProvider127
+class WallpaperServiceProvider128
+class WallpaperServiceProvider129

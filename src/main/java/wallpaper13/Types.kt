@@ -1,0 +1,5 @@
+package wallpaper13
+
+class WallpaperServiceProvider13
+class WallpaperServiceProvider14
+class WallpaperServiceProvider15

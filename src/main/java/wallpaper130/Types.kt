@@ -1,0 +1,5 @@
+package wallpaper130
+
+class WallpaperServiceProvider130
+class WallpaperServiceProvider131
+class WallpaperServiceProvider132

@@ -1,0 +1,5 @@
+package wallpaper133
+
+class WallpaperServiceProvider133
+class WallpaperServiceProvider134
+class WallpaperServiceProvider135

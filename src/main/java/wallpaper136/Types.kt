@@ -1,0 +1,5 @@
+package wallpaper136
+
+class WallpaperServiceProvider136
+class WallpaperServiceProvider137
+class WallpaperServiceProvider138

@@ -1,0 +1,5 @@
+package wallpaper139
+
+class WallpaperServiceProvider139
+class WallpaperServiceProvider140
+class WallpaperServiceProvider141

@@ -1,0 +1,5 @@
+package wallpaper142
+
+class WallpaperServiceProvider142
+class WallpaperServiceProvider143
+class WallpaperServiceProvider144

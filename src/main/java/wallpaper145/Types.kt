@@ -1,0 +1,5 @@
+package wallpaper145
+
+class WallpaperServiceProvider145
+class WallpaperServiceProvider146
+class WallpaperServiceProvider147

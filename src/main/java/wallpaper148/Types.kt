@@ -1,0 +1,5 @@
+package wallpaper148
+
+class WallpaperServiceProvider148
+class WallpaperServiceProvider149
+class WallpaperServiceProvider150

@@ -1,0 +1,5 @@
+package wallpaper151
+
+class WallpaperServiceProvider151
+class WallpaperServiceProvider152
+class WallpaperServiceProvider153

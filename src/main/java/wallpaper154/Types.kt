@@ -1,0 +1,5 @@
+package wallpaper154
+
+class WallpaperServiceProvider154
+class WallpaperServiceProvider155
+class WallpaperServiceProvider156

@@ -1,0 +1,5 @@
+package wallpaper157
+
+class WallpaperServiceProvider157
+class WallpaperServiceProvider158
+class WallpaperServiceProvider159

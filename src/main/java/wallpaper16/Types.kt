@@ -1,0 +1,5 @@
+package wallpaper16
+
+class WallpaperServiceProvider16
+class WallpaperServiceProvider17
+class WallpaperServiceProvider18

@@ -1,0 +1,5 @@
+package wallpaper160
+
+class WallpaperServiceProvider160
+class WallpaperServiceProvider161
+class WallpaperServiceProvider162

@@ -1,0 +1,5 @@
+package wallpaper163
+
+class WallpaperServiceProvider163
+class WallpaperServiceProvider164
+class WallpaperServiceProvider165

@@ -1,0 +1,5 @@
+package wallpaper166
+
+class WallpaperServiceProvider166
+class WallpaperServiceProvider167
+class WallpaperServiceProvider168

@@ -1,0 +1,5 @@
+package wallpaper169
+
+class WallpaperServiceProvider169
+class WallpaperServiceProvider170
+class WallpaperServiceProvider171

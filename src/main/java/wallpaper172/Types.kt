@@ -1,0 +1,5 @@
+package wallpaper172
+
+class WallpaperServiceProvider172
+class WallpaperServiceProvider173
+class WallpaperServiceProvider174

@@ -1,0 +1,5 @@
+package wallpaper175
+
+class WallpaperServiceProvider175
+class WallpaperServiceProvider176
+class WallpaperServiceProvider177

@@ -1,0 +1,5 @@
+package wallpaper178
+
+class WallpaperServiceProvider178
+class WallpaperServiceProvider179
+class WallpaperServiceProvider180

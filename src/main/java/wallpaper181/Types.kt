@@ -1,0 +1,5 @@
+package wallpaper181
+
+class WallpaperServiceProvider181
+class WallpaperServiceProvider182
+class WallpaperServiceProvider183

@@ -1,0 +1,5 @@
+package wallpaper184
+
+class WallpaperServiceProvider184
+class WallpaperServiceProvider185
+class WallpaperServiceProvider186

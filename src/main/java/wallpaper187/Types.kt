@@ -1,0 +1,5 @@
+package wallpaper187
+
+class WallpaperServiceProvider187
+class WallpaperServiceProvider188
+class WallpaperServiceProvider189

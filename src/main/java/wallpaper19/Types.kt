@@ -1,0 +1,5 @@
+package wallpaper19
+
+class WallpaperServiceProvider19
+class WallpaperServiceProvider20
+class WallpaperServiceProvider21

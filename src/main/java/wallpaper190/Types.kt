@@ -1,0 +1,5 @@
+package wallpaper190
+
+class WallpaperServiceProvider190
+class WallpaperServiceProvider191
+class WallpaperServiceProvider192

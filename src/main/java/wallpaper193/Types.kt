@@ -1,0 +1,5 @@
+package wallpaper193
+
+class WallpaperServiceProvider193
+class WallpaperServiceProvider194
+class WallpaperServiceProvider195

@@ -1,0 +1,5 @@
+package wallpaper196
+
+class WallpaperServiceProvider196
+class WallpaperServiceProvider197
+class WallpaperServiceProvider198

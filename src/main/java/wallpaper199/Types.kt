@@ -1,0 +1,5 @@
+package wallpaper199
+
+class WallpaperServiceProvider199
+class WallpaperServiceProvider200
+class WallpaperServiceProvider201

@@ -1,0 +1,5 @@
+package wallpaper202
+
+class WallpaperServiceProvider202
+class WallpaperServiceProvider203
+class WallpaperServiceProvider204

@@ -1,0 +1,5 @@
+package wallpaper205
+
+class WallpaperServiceProvider205
+class WallpaperServiceProvider206
+class WallpaperServiceProvider207

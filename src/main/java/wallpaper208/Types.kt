@@ -1,0 +1,5 @@
+package wallpaper208
+
+class WallpaperServiceProvider208
+class WallpaperServiceProvider209
+class WallpaperServiceProvider210

@@ -1,0 +1,5 @@
+package wallpaper211
+
+class WallpaperServiceProvider211
+class WallpaperServiceProvider212
+class WallpaperServiceProvider213

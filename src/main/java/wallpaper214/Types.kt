@@ -1,0 +1,5 @@
+package wallpaper214
+
+class WallpaperServiceProvider214
+class WallpaperServiceProvider215
+class WallpaperServiceProvider216

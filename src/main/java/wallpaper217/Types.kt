@@ -1,0 +1,5 @@
+package wallpaper217
+
+class WallpaperServiceProvider217
+class WallpaperServiceProvider218
+class WallpaperServiceProvider219

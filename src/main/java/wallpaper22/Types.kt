@@ -1,0 +1,5 @@
+package wallpaper22
+
+class WallpaperServiceProvider22
+class WallpaperServiceProvider23
+class WallpaperServiceProvider24

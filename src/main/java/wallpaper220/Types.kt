@@ -1,0 +1,5 @@
+package wallpaper220
+
+class WallpaperServiceProvider220
+class WallpaperServiceProvider221
+class WallpaperServiceProvider222

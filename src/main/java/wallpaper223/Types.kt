@@ -1,0 +1,5 @@
+package wallpaper223
+
+class WallpaperServiceProvider223
+class WallpaperServiceProvider224
+class WallpaperServiceProvider225

@@ -1,0 +1,5 @@
+package wallpaper226
+
+class WallpaperServiceProvider226
+class WallpaperServiceProvider227
+class WallpaperServiceProvider228

@@ -1,0 +1,5 @@
+package wallpaper229
+
+class WallpaperServiceProvider229
+class WallpaperServiceProvider230
+class WallpaperServiceProvider231

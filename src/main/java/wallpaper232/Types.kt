@@ -1,0 +1,5 @@
+package wallpaper232
+
+class WallpaperServiceProvider232
+class WallpaperServiceProvider233
+class WallpaperServiceProvider234

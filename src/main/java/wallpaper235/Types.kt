@@ -1,0 +1,5 @@
+package wallpaper235
+
+class WallpaperServiceProvider235
+class WallpaperServiceProvider236
+class WallpaperServiceProvider237

@@ -1,0 +1,5 @@
+package wallpaper238
+
+class WallpaperServiceProvider238
+class WallpaperServiceProvider239
+class WallpaperServiceProvider240

@@ -1,0 +1,5 @@
+package wallpaper241
+
+class WallpaperServiceProvider241
+class WallpaperServiceProvider242
+class WallpaperServiceProvider243

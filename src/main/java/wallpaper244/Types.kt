@@ -1,0 +1,5 @@
+package wallpaper244
+
+class WallpaperServiceProvider244
+class WallpaperServiceProvider245
+class WallpaperServiceProvider246

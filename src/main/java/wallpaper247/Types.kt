@@ -1,0 +1,5 @@
+package wallpaper247
+
+class WallpaperServiceProvider247
+class WallpaperServiceProvider248
+class WallpaperServiceProvider249

@@ -1,0 +1,5 @@
+package wallpaper25
+
+class WallpaperServiceProvider25
+class WallpaperServiceProvider26
+class WallpaperServiceProvider27

@@ -1,0 +1,5 @@
+package wallpaper250
+
+class WallpaperServiceProvider250
+class WallpaperServiceProvider251
+class WallpaperServiceProvider252

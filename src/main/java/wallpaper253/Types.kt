@@ -1,0 +1,5 @@
+package wallpaper253
+
+class WallpaperServiceProvider253
+class WallpaperServiceProvider254
+class WallpaperServiceProvider255

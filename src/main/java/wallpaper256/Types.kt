@@ -1,0 +1,5 @@
+package wallpaper256
+
+class WallpaperServiceProvider256
+class WallpaperServiceProvider257
+class WallpaperServiceProvider258

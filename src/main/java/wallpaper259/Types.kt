@@ -1,0 +1,5 @@
+package wallpaper259
+
+class WallpaperServiceProvider259
+class WallpaperServiceProvider260
+class WallpaperServiceProvider261

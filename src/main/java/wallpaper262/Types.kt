@@ -1,0 +1,5 @@
+package wallpaper262
+
+class WallpaperServiceProvider262
+class WallpaperServiceProvider263
+class WallpaperServiceProvider264

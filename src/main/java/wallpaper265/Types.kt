@@ -1,0 +1,5 @@
+package wallpaper265
+
+class WallpaperServiceProvider265
+class WallpaperServiceProvider266
+class WallpaperServiceProvider267

@@ -1,0 +1,5 @@
+package wallpaper268
+
+class WallpaperServiceProvider268
+class WallpaperServiceProvider269
+class WallpaperServiceProvider270

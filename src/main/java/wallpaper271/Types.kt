@@ -1,0 +1,5 @@
+package wallpaper271
+
+class WallpaperServiceProvider271
+class WallpaperServiceProvider272
+class WallpaperServiceProvider273

@@ -1,0 +1,5 @@
+package wallpaper274
+
+class WallpaperServiceProvider274
+class WallpaperServiceProvider275
+class WallpaperServiceProvider276

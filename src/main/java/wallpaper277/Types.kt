@@ -1,0 +1,5 @@
+package wallpaper277
+
+class WallpaperServiceProvider277
+class WallpaperServiceProvider278
+class WallpaperServiceProvider279

@@ -1,0 +1,5 @@
+package wallpaper28
+
+class WallpaperServiceProvider28
+class WallpaperServiceProvider29
+class WallpaperServiceProvider30

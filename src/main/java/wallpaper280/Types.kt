@@ -1,0 +1,5 @@
+package wallpaper280
+
+class WallpaperServiceProvider280
+class WallpaperServiceProvider281
+class WallpaperServiceProvider282

@@ -1,0 +1,5 @@
+package wallpaper283
+
+class WallpaperServiceProvider283
+class WallpaperServiceProvider284
+class WallpaperServiceProvider285

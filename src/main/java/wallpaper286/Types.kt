@@ -1,0 +1,5 @@
+package wallpaper286
+
+class WallpaperServiceProvider286
+class WallpaperServiceProvider287
+class WallpaperServiceProvider288

@@ -1,0 +1,5 @@
+package wallpaper289
+
+class WallpaperServiceProvider289
+class WallpaperServiceProvider290
+class WallpaperServiceProvider291

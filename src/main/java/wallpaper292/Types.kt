@@ -1,0 +1,5 @@
+package wallpaper292
+
+class WallpaperServiceProvider292
+class WallpaperServiceProvider293
+class WallpaperServiceProvider294

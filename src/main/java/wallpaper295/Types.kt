@@ -1,0 +1,5 @@
+package wallpaper295
+
+class WallpaperServiceProvider295
+class WallpaperServiceProvider296
+class WallpaperServiceProvider297

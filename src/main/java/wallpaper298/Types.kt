@@ -1,0 +1,5 @@
+package wallpaper298
+
+class WallpaperServiceProvider298
+class WallpaperServiceProvider299
+class WallpaperServiceProvider300

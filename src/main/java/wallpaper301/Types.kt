@@ -1,0 +1,5 @@
+package wallpaper301
+
+class WallpaperServiceProvider301
+class WallpaperServiceProvider302
+class WallpaperServiceProvider303

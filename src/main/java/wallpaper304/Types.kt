@@ -1,0 +1,5 @@
+package wallpaper304
+
+class WallpaperServiceProvider304
+class WallpaperServiceProvider305
+class WallpaperServiceProvider306

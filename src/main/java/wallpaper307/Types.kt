@@ -1,0 +1,5 @@
+package wallpaper307
+
+class WallpaperServiceProvider307
+class WallpaperServiceProvider308
+class WallpaperServiceProvider309

@@ -1,0 +1,5 @@
+package wallpaper31
+
+class WallpaperServiceProvider31
+class WallpaperServiceProvider32
+class WallpaperServiceProvider33

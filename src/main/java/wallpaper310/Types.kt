@@ -1,0 +1,5 @@
+package wallpaper310
+
+class WallpaperServiceProvider310
+class WallpaperServiceProvider311
+class WallpaperServiceProvider312

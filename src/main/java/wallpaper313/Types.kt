@@ -1,0 +1,5 @@
+package wallpaper313
+
+class WallpaperServiceProvider313
+class WallpaperServiceProvider314
+class WallpaperServiceProvider315

@@ -1,0 +1,5 @@
+package wallpaper316
+
+class WallpaperServiceProvider316
+class WallpaperServiceProvider317
+class WallpaperServiceProvider318

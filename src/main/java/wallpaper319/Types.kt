@@ -1,0 +1,5 @@
+package wallpaper319
+
+class WallpaperServiceProvider319
+class WallpaperServiceProvider320
+class WallpaperServiceProvider321

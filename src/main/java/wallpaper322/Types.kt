@@ -1,0 +1,5 @@
+package wallpaper322
+
+class WallpaperServiceProvider322
+class WallpaperServiceProvider323
+class WallpaperServiceProvider324

@@ -1,0 +1,5 @@
+package wallpaper325
+
+class WallpaperServiceProvider325
+class WallpaperServiceProvider326
+class WallpaperServiceProvider327

@@ -1,0 +1,5 @@
+package wallpaper328
+
+class WallpaperServiceProvider328
+class WallpaperServiceProvider329
+class WallpaperServiceProvider330

@@ -1,0 +1,5 @@
+package wallpaper331
+
+class WallpaperServiceProvider331
+class WallpaperServiceProvider332
+class WallpaperServiceProvider333

@@ -1,0 +1,5 @@
+package wallpaper334
+
+class WallpaperServiceProvider334
+class WallpaperServiceProvider335
+class WallpaperServiceProvider336

@@ -1,0 +1,5 @@
+package wallpaper337
+
+class WallpaperServiceProvider337
+class WallpaperServiceProvider338
+class WallpaperServiceProvider339

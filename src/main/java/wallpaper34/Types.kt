@@ -1,0 +1,5 @@
+package wallpaper34
+
+class WallpaperServiceProvider34
+class WallpaperServiceProvider35
+class WallpaperServiceProvider36

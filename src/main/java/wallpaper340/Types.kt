@@ -1,0 +1,5 @@
+package wallpaper340
+
+class WallpaperServiceProvider340
+class WallpaperServiceProvider341
+class WallpaperServiceProvider342

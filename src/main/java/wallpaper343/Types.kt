@@ -1,0 +1,5 @@
+package wallpaper343
+
+class WallpaperServiceProvider343
+class WallpaperServiceProvider344
+class WallpaperServiceProvider345

@@ -1,0 +1,5 @@
+package wallpaper346
+
+class WallpaperServiceProvider346
+class WallpaperServiceProvider347
+class WallpaperServiceProvider348

@@ -1,0 +1,5 @@
+package wallpaper349
+
+class WallpaperServiceProvider349
+class WallpaperServiceProvider350
+class WallpaperServiceProvider351

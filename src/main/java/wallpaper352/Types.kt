@@ -1,0 +1,5 @@
+package wallpaper352
+
+class WallpaperServiceProvider352
+class WallpaperServiceProvider353
+class WallpaperServiceProvider354

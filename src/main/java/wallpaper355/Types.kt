@@ -1,0 +1,5 @@
+package wallpaper355
+
+class WallpaperServiceProvider355
+class WallpaperServiceProvider356
+class WallpaperServiceProvider357

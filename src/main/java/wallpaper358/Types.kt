@@ -1,0 +1,5 @@
+package wallpaper358
+
+class WallpaperServiceProvider358
+class WallpaperServiceProvider359
+class WallpaperServiceProvider360

@@ -1,0 +1,5 @@
+package wallpaper361
+
+class WallpaperServiceProvider361
+class WallpaperServiceProvider362
+class WallpaperServiceProvider363

@@ -1,0 +1,5 @@
+package wallpaper364
+
+class WallpaperServiceProvider364
+class WallpaperServiceProvider365
+class WallpaperServiceProvider366

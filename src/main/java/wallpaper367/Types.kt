@@ -1,0 +1,5 @@
+package wallpaper367
+
+class WallpaperServiceProvider367
+class WallpaperServiceProvider368
+class WallpaperServiceProvider369

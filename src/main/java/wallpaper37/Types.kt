@@ -1,0 +1,5 @@
+package wallpaper37
+
+class WallpaperServiceProvider37
+class WallpaperServiceProvider38
+class WallpaperServiceProvider39

@@ -1,0 +1,5 @@
+package wallpaper370
+
+class WallpaperServiceProvider370
+class WallpaperServiceProvider371
+class WallpaperServiceProvider372

@@ -1,0 +1,5 @@
+package wallpaper373
+
+class WallpaperServiceProvider373
+class WallpaperServiceProvider374
+class WallpaperServiceProvider375

@@ -1,0 +1,5 @@
+package wallpaper40
+
+class WallpaperServiceProvider40
+class WallpaperServiceProvider41
+class WallpaperServiceProvider42

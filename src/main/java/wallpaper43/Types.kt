@@ -1,0 +1,5 @@
+package wallpaper43
+
+class WallpaperServiceProvider43
+class WallpaperServiceProvider44
+class WallpaperServiceProvider45

@@ -1,0 +1,5 @@
+package wallpaper46
+
+class WallpaperServiceProvider46
+class WallpaperServiceProvider47
+class WallpaperServiceProvider48

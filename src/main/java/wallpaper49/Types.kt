@@ -1,0 +1,5 @@
+package wallpaper49
+
+class WallpaperServiceProvider49
+class WallpaperServiceProvider50
+class WallpaperServiceProvider51

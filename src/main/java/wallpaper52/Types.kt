@@ -1,0 +1,5 @@
+package wallpaper52
+
+class WallpaperServiceProvider52
+class WallpaperServiceProvider53
+class WallpaperServiceProvider54

@@ -1,0 +1,5 @@
+package wallpaper55
+
+class WallpaperServiceProvider55
+class WallpaperServiceProvider56
+class WallpaperServiceProvider57

@@ -1,0 +1,5 @@
+package wallpaper58
+
+class WallpaperServiceProvider58
+class WallpaperServiceProvider59
+class WallpaperServiceProvider60

@@ -1,0 +1,5 @@
+package wallpaper61
+
+class WallpaperServiceProvider61
+class WallpaperServiceProvider62
+class WallpaperServiceProvider63

@@ -1,0 +1,5 @@
+package wallpaper64
+
+class WallpaperServiceProvider64
+class WallpaperServiceProvider65
+class WallpaperServiceProvider66

@@ -1,0 +1,5 @@
+package wallpaper67
+
+class WallpaperServiceProvider67
+class WallpaperServiceProvider68
+class WallpaperServiceProvider69

@@ -1,0 +1,5 @@
+package wallpaper70
+
+class WallpaperServiceProvider70
+class WallpaperServiceProvider71
+class WallpaperServiceProvider72

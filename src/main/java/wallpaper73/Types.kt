@@ -1,0 +1,5 @@
+package wallpaper73
+
+class WallpaperServiceProvider73
+class WallpaperServiceProvider74
+class WallpaperServiceProvider75

@@ -1,0 +1,5 @@
+package wallpaper76
+
+class WallpaperServiceProvider76
+class WallpaperServiceProvider77
+class WallpaperServiceProvider78

@@ -1,0 +1,5 @@
+package wallpaper79
+
+class WallpaperServiceProvider79
+class WallpaperServiceProvider80
+class WallpaperServiceProvider81

@@ -1,0 +1,5 @@
+package wallpaper82
+
+class WallpaperServiceProvider82
+class WallpaperServiceProvider83
+class WallpaperServiceProvider84

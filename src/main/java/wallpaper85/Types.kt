@@ -1,0 +1,5 @@
+package wallpaper85
+
+class WallpaperServiceProvider85
+class WallpaperServiceProvider86
+class WallpaperServiceProvider87

@@ -1,0 +1,5 @@
+package wallpaper88
+
+class WallpaperServiceProvider88
+class WallpaperServiceProvider89
+class WallpaperServiceProvider90

@@ -1,0 +1,5 @@
+package wallpaper91
+
+class WallpaperServiceProvider91
+class WallpaperServiceProvider92
+class WallpaperServiceProvider93

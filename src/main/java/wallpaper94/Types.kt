@@ -1,0 +1,5 @@
+package wallpaper94
+
+class WallpaperServiceProvider94
+class WallpaperServiceProvider95
+class WallpaperServiceProvider96

@@ -1,0 +1,5 @@
+package wallpaper97
+
+class WallpaperServiceProvider97
+class WallpaperServiceProvider98
+class WallpaperServiceProvider99

@@ -1,0 +1,3 @@
+package weather
+
+class Service

@@ -1,0 +1,5 @@
+package whiskeymike
+
+class Alpha
+class Bravo
+class Charlie

@@ -1,0 +1,5 @@
+package whiskeynine
+
+class Charlie
+class Delta
+class Echo

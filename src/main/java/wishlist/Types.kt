@@ -1,0 +1,5 @@
+package wishlist
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package workspace
+
+class Source
+class Store
+class Service

@@ -1,0 +1,5 @@
+package xray
+
+class Alpha
+class Bravo
+class Charlie

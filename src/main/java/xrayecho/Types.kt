@@ -1,0 +1,5 @@
+package xrayecho
+
+class Delta
+class Echo
+class Foxtrot

@@ -1,0 +1,5 @@
+package yankeehotel
+
+class Charlie
+class Delta
+class Echo

@@ -1,0 +1,5 @@
+package yankeemike
+
+class Bravo
+class Charlie
+class Delta

@@ -1,0 +1,5 @@
+package yankeeone
+
+class Alpha
+class Bravo
+class Charlie

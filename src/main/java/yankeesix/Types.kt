@@ -1,0 +1,5 @@
+package yankeesix
+
+class Bravo
+class Charlie
+class Delta

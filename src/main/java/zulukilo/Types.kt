@@ -1,0 +1,5 @@
+package zulukilo
+
+class Foxtrot
+class Golf
+class Hotel
