@@ -28,18 +28,26 @@ public class TestGame {
     public final List<JsonObject> data = new ArrayList<>();
 
     /**
-     * Starts the SDK and waits for its init result. Each start stands for a new process, so the
-     * bus forgets the listeners of earlier starts.
+     * A new game stands for a new process, so the bus forgets the listeners of earlier starts.
      */
-    public static TestGame start() {
+    public TestGame() {
         ReflectionHelpers.<Map<?, ?>>getField(ULEventDispatcher.getInstance(), "listeners").clear();
-        TestGame game = new TestGame();
-        NorroViaManager.init(game.controller.get(), (cmd, data) -> {
-            game.cmds.add(cmd);
-            game.data.add(data);
+    }
+
+    public static TestGame start() {
+        return new TestGame().begin();
+    }
+
+    /**
+     * Starts the SDK and waits for its init result.
+     */
+    public TestGame begin() {
+        NorroViaManager.init(controller.get(), (cmd, json) -> {
+            cmds.add(cmd);
+            data.add(json);
         });
-        game.await("/c/initResult");
-        return game;
+        await("/c/initResult");
+        return this;
     }
 
     /**
