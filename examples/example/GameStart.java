@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.billingclient.api.StandInStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,9 @@ public class GameStart {
         new MailServer(18081);
         new StatisticsServer(18082);
         new CopServer(18083);
+        // The Play products behind the config's Google Play pay points.
+        StandInStore.addProduct("nv_gems_60", "60 Gems", 990000, "USD");
+        StandInStore.addProduct("nv_gems_300", "300 Gems", 4990000, "USD");
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);

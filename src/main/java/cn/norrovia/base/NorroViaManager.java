@@ -122,6 +122,9 @@ public class NorroViaManager {
     public static void onJsonRpcCall(String json) {
         SdkLog.info(TAG, "onJsonRpcCall:" + json);
         for (ULBaseModule module : new ArrayList<>(modules)) {
+            if (module instanceof ULModuleBaseSdk) {
+                ((ULModuleBaseSdk) module).onPayJsonRpcCall(json);
+            }
             module.onJsonRpcCall(json);
         }
     }

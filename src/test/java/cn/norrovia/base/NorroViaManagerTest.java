@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import server.CopServer;
 
@@ -44,7 +45,9 @@ public class NorroViaManagerTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], NorroViaManager.modules.get(i).getClass().getSimpleName());
         }
-        assertEquals(Arrays.asList("/c/initResult"), game.cmds);
+        // First and once; a pay module may push its products' prices after it.
+        assertEquals("/c/initResult", game.cmds.get(0));
+        assertEquals(1, Collections.frequency(game.cmds, "/c/initResult"));
         assertEquals(1, game.data.get(0).getInt("code", 0));
     }
 
