@@ -163,13 +163,14 @@ public class FirebaseAnalyticsReporter {
         //统计在线时长
         online = true;
         // Online tracking starts here, and the timer measures from resumeTime.
+        resumeTime = System.currentTimeMillis();
         startOnlineTimer();
 
         // A duration saved at the last exit is reported once and then removed, so it is not sent
         // again.
         long oldOnlineTime = SharedPrefs.getInstance().getLong(NorroVia.getApplication(), APPLOVIN_ONLINE_TIME_KEY, ONLINE_TIME_KEY, 0);
         if (oldOnlineTime > 0) {
-            reportOnlineTime(oldOnlineTime);
+            reportOnlineTime(oldOnlineTime * 1000); // saved in seconds, reported from ms
 
             SharedPrefs.getInstance().remove(NorroVia.getApplication(), APPLOVIN_ONLINE_TIME_KEY, ONLINE_TIME_KEY);
         }
@@ -351,7 +352,7 @@ public class FirebaseAnalyticsReporter {
         // The payload must be a String[], otherwise this cast throws. Index 0 is unused and d[1]
         // is the Firebase event name.
         String[] d = (String[]) data.data;
-        if (d == null) { //?, dataType, popReason, goodsName, result, isGuide
+        if (d == null || d.length < 6) { //?, dataType, popReason, goodsName, result, isGuide
             SdkLog.warn(TAG, "onSdkBuyActionEventDataPost:数据异常:" + (d == null ? "is null" : Arrays.asList(d).toString()));
             return;
         }
@@ -512,7 +513,7 @@ public class FirebaseAnalyticsReporter {
 
     public static void handleVideoPoint(SdkEvent data) {
         String[] d = (String[]) data.data;
-        if (d == null) {
+        if (d == null || d.length < 5) {
             SdkLog.warn(TAG, "onSdkVideoPointEventDataPost:数据异常:" + (d == null ? "is null" : Arrays.asList(d).toString()));
             return;
         }
