@@ -12,6 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.CopServer;
 import server.MailServer;
+import server.SdkServer;
 import server.StatisticsServer;
 
 /**
@@ -22,6 +23,7 @@ import server.StatisticsServer;
 public class GameStart {
     @Test
     public void start() throws Exception {
+        new SdkServer(18080);
         new MailServer(18081);
         new StatisticsServer(18082);
         new CopServer(18083);
