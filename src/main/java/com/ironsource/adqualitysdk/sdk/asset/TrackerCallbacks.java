@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.asset;
+
+/**
+ * What a tracker calls back with about its views.
+ */
+public interface TrackerCallbacks {
+}

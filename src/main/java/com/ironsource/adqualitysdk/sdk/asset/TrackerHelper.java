@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.asset;
+
+/**
+ * The tracker callbacks of WebViewTracker.
+ */
+final class TrackerHelper implements TrackerCallbacks {
+}
