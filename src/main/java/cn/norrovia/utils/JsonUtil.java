@@ -5,7 +5,8 @@ import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
 
 /**
- * Null-safe JSON getters: a missing object or key, or a value of another type, gives the default.
+ * Null-safe JSON getters: a missing object or key, or a value of another type, gives the default;
+ * getString gives a number or boolean (any non-null value) as its JSON text.
  * ULTool and ULJsonUtils hand out the same getters.
  */
 public class JsonUtil {
@@ -15,7 +16,8 @@ public class JsonUtil {
 
     public static String getString(JsonObject object, String key, String defValue) {
         JsonValue value = get(object, key);
-        return value != null && value.isString() ? value.asString() : defValue;
+        if (value == null || value.isNull()) return defValue;
+        return value.isString() ? value.asString() : value.toString();
     }
 
     public static int getInt(JsonObject object, String key, int defValue) {

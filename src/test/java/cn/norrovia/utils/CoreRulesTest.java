@@ -70,10 +70,11 @@ public class CoreRulesTest {
     }
 
     @Test
-    public void jsonGettersGiveTheDefaultForMissingAndWrongTypedKeys() {
-        JsonObject o = JsonObject.readFrom("{\"s\":\"x\",\"n\":12.7,\"b\":true,\"o\":{\"k\":1},\"a\":[{\"k\":2},3]}");
+    public void jsonGettersGiveTheDefaultForMissingAndWrongTypedKeysButGetStringGivesJsonText() {
+        JsonObject o = JsonObject.readFrom("{\"s\":\"x\",\"z\":null,\"n\":12.7,\"b\":true,\"o\":{\"k\":1},\"a\":[{\"k\":2},3]}");
         assertEquals("x", JsonUtil.getString(o, "s", "d"));
-        assertEquals("d", ULJsonUtils.getString(o, "n", "d"));
+        assertEquals("12.7 true d d", ULJsonUtils.getString(o, "n", "d") + " " + JsonUtil.getString(o, "b", "d")
+                + " " + JsonUtil.getString(o, "z", "d") + " " + JsonUtil.getString(o, "missing", "d"));
         assertEquals("d", ULTool.getString(null, "s", "d"));
         assertEquals(12, JsonUtil.getInt(o, "n", -1));
         assertEquals(-1, JsonUtil.getInt(o, "s", -1));

@@ -153,9 +153,9 @@ public class ULFirebaseTest {
     @Test
     public void reportEventToThirdUsesEventIdThenEventAndRejectsAnEmptyName() {
         JsonObject answer = game.call("/c/reportEventToThird",
-                "{\"eventId\":\"e1\",\"event\":\"ignored\",\"attributes\":{\"lv\":\"3\",\"userData\":\"x\"}}");
+                "{\"eventId\":\"e1\",\"event\":\"ignored\",\"attributes\":{\"lv\":\"3\",\"stage\":5,\"userData\":\"x\"}}");
         assertEquals("{\"code\":1,\"msg\":\"上报成功\",\"userData\":\"x\",\"sdk\":\"firebase\"}", answer.toString());
-        assertEquals("{lv=3, userData=x}", logged(last("e1")));
+        assertEquals("{lv=3, stage=5, userData=x}", logged(last("e1")));
         assertEquals(1, game.call("/c/reportEventToThird", "{\"event\":\"level_up\"}").getInt("code", -1));
         assertEquals(1, count("level_up"));
         answer = game.call("/c/reportEventToThird", "{\"attributes\":{\"userData\":\"y\"}}");
