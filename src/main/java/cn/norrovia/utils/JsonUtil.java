@@ -6,7 +6,7 @@ import com.eclipsesource.json.JsonValue;
 
 /**
  * Null-safe JSON getters: a missing object or key, or a value of another type, gives the default;
- * getString gives a number or boolean (any non-null value) as its JSON text.
+ * getString, like asString, gives a value of another type (but JSON null) as its JSON text.
  * ULTool and ULJsonUtils hand out the same getters.
  */
 public class JsonUtil {
@@ -16,8 +16,7 @@ public class JsonUtil {
 
     public static String getString(JsonObject object, String key, String defValue) {
         JsonValue value = get(object, key);
-        if (value == null || value.isNull()) return defValue;
-        return value.isString() ? value.asString() : value.toString();
+        return value != null && value.isNull() ? defValue : asString(value, defValue);
     }
 
     public static int getInt(JsonObject object, String key, int defValue) {
