@@ -43,16 +43,20 @@ public class FirebaseAnalyticsReporter {
         if (onlineTimerTask == null) {
             onlineTimerTask = new TimerTask() {
                 public void run() {
-                    if (isOnline()) {
-                        long ctime = System.currentTimeMillis();
-                        long onlineTime = ctime - getResumeTime();
+                    // The tick holds the class's lock, as pause, resume and exit do, so a span is
+                    // reported once.
+                    synchronized (FirebaseAnalyticsReporter.class) {
+                        if (isOnline()) {
+                            long ctime = System.currentTimeMillis();
+                            long onlineTime = ctime - getResumeTime();
 
-                        SdkLog.info(TAG, "\nonResumeTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(getResumeTime())) + " \ncurTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ctime)) + "\nonlineTime: " + onlineTime + "ms");
-                        // Moving the resume time forward makes the next tick or pause count only
-                        // the time since this report.
-                        setResumeTime(System.currentTimeMillis());
+                            SdkLog.info(TAG, "\nonResumeTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(getResumeTime())) + " \ncurTime: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ctime)) + "\nonlineTime: " + onlineTime + "ms");
+                            // Moving the resume time forward makes the next tick or pause count only
+                            // the time since this report.
+                            setResumeTime(System.currentTimeMillis());
 
-                        reportOnlineTime(onlineTime);
+                            reportOnlineTime(onlineTime);
+                        }
                     }
                 }
             };
@@ -259,11 +263,14 @@ public class FirebaseAnalyticsReporter {
      */
     public static long pauseTime;
 
-    public static void onAppExit() {
+    public static synchronized void onAppExit() {
+        // A pause has already reported the time up to it, so an exit while paused saves nothing.
+        if (!online) return;
         online = false;
 
-        // The result is in seconds. pauseTime is 0 until the first pause, so before that the
-        // difference is negative and the current time is used instead.
+        // The result is in seconds. Past the check the game is not paused, so pauseTime (0 until
+        // the first pause) is before resumeTime, the difference is at most 0 and the time since
+        // the last resume or report is used instead.
         long onlineTime = (pauseTime - resumeTime) / 1000;
         SdkLog.info(TAG, "应用正常退出在线时长1:" + onlineTime + "s");
 
@@ -278,7 +285,7 @@ public class FirebaseAnalyticsReporter {
         }
     }
 
-    public static void onAppPaused() {
+    public static synchronized void onAppPaused() {
         online = false;
         pauseTime = System.currentTimeMillis();
 
@@ -316,7 +323,7 @@ public class FirebaseAnalyticsReporter {
         }
     }
 
-    public static void onAppResumed() {
+    public static synchronized void onAppResumed() {
         online = true;
         resumeTime = System.currentTimeMillis();
 

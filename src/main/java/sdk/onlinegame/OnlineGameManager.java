@@ -296,9 +296,9 @@ public class OnlineGameManager {
         if (server != null) {
             JsonObject rankMap = JsonUtil.getObject(server, "rankMap", new JsonObject());
             for (JsonObject.Member member : rankMap) {
-                // Values are copied as JSON text, so {"lv":12} becomes {"lv":"12"}, and a string
-                // value keeps its quotes: {"name":"a"} becomes {"name":"\"a\""}.
-                data.set(member.getName(), member.getValue().toString());
+                // Values are copied as text, so {"lv":12} becomes {"lv":"12"}, and a string value
+                // stays as it is: {"name":"a"} stays {"name":"a"}.
+                data.set(member.getName(), JsonUtil.asString(member.getValue(), ""));
             }
         }
         return data;

@@ -27,7 +27,7 @@ public class ULModuleEmail extends ULBaseModule {
     @Override
     public void onInitModule() {
         ULLog.info(TAG, "onInitModule");
-        serverUrl = ULTool.getConfigString("s_sdk_email_server_url", "http://common.mailserver.example/email2");
+        serverUrl = ULTool.getConfigString("s_sdk_email_server_url", "https://common.mailserver.example/email2");
         emailEnabled = ULTool.getConfigInt("n_sdk_ul_email_switch", 0) == 1;
     }
 

@@ -112,11 +112,19 @@ public class ULFirebaseTest {
         assertEquals(30, last("onlineTime").getInt("onlineTimeSecond"));
         assertEquals("{data1=0, data2=0, data3=0, data4=0, data5=0, isGuide=0, level_id=2-1, reason=应用暂停, result=2, time=60}",
                 logged(last("levelComplete")));
-        game.controller.resume().pause();
+        game.controller.resume();
+        FirebaseAnalyticsReporter.resumeTime = System.currentTimeMillis() - 45_000;
+        game.controller.pause();
         assertEquals(0, last("levelComplete").getLong("time"));
 
-        FirebaseAnalyticsReporter.resumeTime = FirebaseAnalyticsReporter.pauseTime - 45_000;
-        game.controller.stop().destroy();
+        game.controller.stop().destroy(); // the pause has reported its 45 s
+        clearLogged();
+        TestGame next = TestGame.start();
+        assertEquals(0, count("onlineTime"));
+        next.controller.start().resume();
+        FirebaseAnalyticsReporter.pauseTime -= 60_000; // the game resumed 45 s ago, after its last pause
+        FirebaseAnalyticsReporter.resumeTime = System.currentTimeMillis() - 45_000;
+        next.controller.destroy(); // an exit with no pause saves the time since the resume
         clearLogged();
         TestGame.start();
         assertEquals(45, last("onlineTime").getInt("onlineTimeSecond"));

@@ -71,6 +71,13 @@ public class ULModuleEmailTest {
     }
 
     @Test
+    public void withoutAConfiguredServerTheMailGoesOverHttps() {
+        NorroViaManager.sdkConfig.remove("s_sdk_email_server_url");
+        NorroViaManager.startModules();
+        assertEquals("https://common.mailserver.example/email2", ULModuleEmail.serverUrl);
+    }
+
+    @Test
     public void withTheServerDownBothAnswerRequestFailed() throws Exception {
         server.stop();
         JsonObject sent = game.call(SEND, "{\"userIds\":[\"u1\"]}");

@@ -26,7 +26,7 @@ public final class AssetLoader {
             @Override
             public void onInit() {
                 List<Runnable> tasks;
-                synchronized (this) {
+                synchronized (AssetLoader.this) {
                     tasks = new ArrayList<>(pendingTasks);
                     pendingTasks.clear();
                 }

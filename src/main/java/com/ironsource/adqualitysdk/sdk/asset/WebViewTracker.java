@@ -51,7 +51,7 @@ public final class WebViewTracker extends BaseTracker implements View.OnLayoutCh
     public final void onViewChanged(View viewRoot) {
         View webView = findTargetView(viewRoot, targetClass);
         if (webView != null) {
-            if (attachedViews.remove(webView) != null) {
+            if (!attachedViews.containsKey(webView)) {
                 onViewAdded(viewRoot);
             }
         }
