@@ -80,11 +80,9 @@ public class OnlineGameManager {
         loginMethods.add(loginMethod);
     }
 
-    public static LoginMethod findLoginMethod(String channel) {
+    public static LoginMethod findLoginMethod(String name) {
         for (LoginMethod method : loginMethods) {
-            // Login methods are looked up by getName, not getChannel, even though the parameter is
-            // called channel.
-            if (TextUtils.equals(method.getName(), channel)) {
+            if (TextUtils.equals(method.getName(), name)) {
                 return method;
             }
         }
@@ -122,10 +120,10 @@ public class OnlineGameManager {
     }
 
     /**
-     * Once userInfo is set, every call returns it without contacting the channel, whatever channel
-     * is passed.
+     * Once userInfo is set, every call returns it without contacting the channel, whatever method
+     * name is passed.
      */
-    public static void login(String channel, Callback<UserInfo> callback) {
+    public static void login(String methodName, Callback<UserInfo> callback) {
         if (userInfo != null) {
             SdkLog.debug(TAG, "login success(cache):" + userInfo);
             if (callback != null) {
@@ -138,7 +136,7 @@ public class OnlineGameManager {
                 }
                 return;
             }
-            LoginMethod loginMethod = findLoginMethod(channel);
+            LoginMethod loginMethod = findLoginMethod(methodName);
             if (loginMethod != null) {
                 // While one login method is in flight, a request for a different method fails at
                 // once and is not queued. A request for the same method joins the queue.
@@ -187,7 +185,7 @@ public class OnlineGameManager {
                 }
             } else {
                 if (callback != null) {
-                    callback.fail("未找到登录方法:" + channel);
+                    callback.fail("未找到登录方法:" + methodName);
                 }
             }
         }
@@ -317,11 +315,11 @@ public class OnlineGameManager {
             @Override
             public void onSuccess(LoginData data) {
                 String openId = data.getOpenId();
-                String method = loginMethod.getChannel();
+                String channel = loginMethod.getChannel();
                 // Online games post to the online host; others use the general host.
-                String userTaskModel = JsonUtil.getBoolean(NorroViaManager.sdkConfig, "isOnlineGame", false) ? ULConfig.getOnlineHost() : ULConfig.getHost();
-                String url = userTaskModel + buildServerUrl("/userlogin");
-                JsonObject eventJson = ReportBuilder.buildLoginEvent(openId, method, ULConfig.getGameId(), ULConfig.getCv(), ULTool.getConfigInt("n_sdk_common_online_more_server_switch", 0));
+                String host = JsonUtil.getBoolean(NorroViaManager.sdkConfig, "isOnlineGame", false) ? ULConfig.getOnlineHost() : ULConfig.getHost();
+                String url = host + buildServerUrl("/userlogin");
+                JsonObject eventJson = ReportBuilder.buildLoginEvent(openId, channel, ULConfig.getGameId(), ULConfig.getCv(), ULTool.getConfigInt("n_sdk_common_online_more_server_switch", 0));
                 // getBytes() uses the platform default charset, which on Android is UTF-8,
                 // matching the header.
                 byte[] bytes = eventJson.toString().getBytes();
@@ -350,7 +348,7 @@ public class OnlineGameManager {
                                 // The openId returned by the server replaces the channel one. The
                                 // recorded channel is loginMethod.getChannel(), and later pay
                                 // calls use it to select the pay method.
-                                userInfo = new UserInfo(openId, null, userLoginKey, method, serverList);
+                                userInfo = new UserInfo(openId, null, userLoginKey, channel, serverList);
 
                                 while (!loginCallbacks.isEmpty()) {
                                     Callback<UserInfo> callback = loginCallbacks.remove(0);
@@ -741,14 +739,9 @@ public class OnlineGameManager {
                 }
 
                 String openId = userInfo != null ? userInfo.getOpenId() : "";
-                // These copies are captured by the callbacks below so that the preorder,
-                // preorder_success and preorder_fail events carry the same values.
-                String reportChannel = channel;
-                String reportPrice = price;
-                String reportOpenId = openId;
                 // The preorder event is reported before the request is sent; the outcome event is
                 // reported after the caller's callback returns.
-                ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder", payId, "", reportChannel, reportPrice, reportOpenId, "", "").toString());
+                ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder", payId, "", channel, price, openId, "", "").toString());
 
                 requestPreOrderServer(channel, extraParam, payType, new Callback<String>() {
                     @Override
@@ -757,7 +750,7 @@ public class OnlineGameManager {
                         if (callback != null) {
                             callback.onSuccess(orderNo);
                         }
-                        ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder_success", payId, "", reportChannel, reportPrice, reportOpenId, "", "").toString());
+                        ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder_success", payId, "", channel, price, openId, "", "").toString());
                     }
 
                     @Override
@@ -766,7 +759,7 @@ public class OnlineGameManager {
                         if (callback != null) {
                             callback.fail(message);
                         }
-                        ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder_fail", payId, "", reportChannel, reportPrice, reportOpenId, "", "").toString());
+                        ULAccountTask.reportEvent(ReportBuilder.buildEvent("preorder_fail", payId, "", channel, price, openId, "", "").toString());
                     }
                 });
 
@@ -807,12 +800,12 @@ public class OnlineGameManager {
             fetchingCvStatus = true;
             requestCvStatusServer(channel, new Callback<Integer>() {
                 @Override
-                public void onSuccess(Integer isRelease) {
+                public void onSuccess(Integer status) {
                     fetchingCvStatus = false;
                     while (!cvStatusCallbacks.isEmpty()) {
                         Callback<Integer> callback = cvStatusCallbacks.remove(0);
                         if (callback != null) {
-                            callback.onSuccess(isRelease);
+                            callback.onSuccess(status);
                         }
                     }
                 }
