@@ -118,49 +118,49 @@ public class FirebaseAnalyticsReporter {
     public static void registerEventListeners() {
         EventCenter.getInstance().addListener("eventOnSdkLevelStartEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onLevelStartEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onLevelStartEvent(event);
             }
         });
         EventCenter.getInstance().addListener("eventOnSdkLevelCompleteEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onLevelCompleteEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onLevelCompleteEvent(event);
             }
         });
 
         EventCenter.getInstance().addListener("eventOnSdkCoinChangeEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onCoinChangeEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onCoinChangeEvent(event);
             }
         });
 
         EventCenter.getInstance().addListener("eventOnSdkCommonEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onCommonEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onCommonEvent(event);
             }
         });
 
         EventCenter.getInstance().addListener("eventOnSdkItemBuyEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onItemBuyEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onItemBuyEvent(event);
             }
         });
 
         EventCenter.getInstance().addListener("eventOnSdkBuyActionEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onBuyActionEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onBuyActionEvent(event);
             }
         });
 
         EventCenter.getInstance().addListener("eventOnSdkVideoPointEventDataPost", -1, new SdkEvent.Listener() {
             @Override
-            public void onEvent(SdkEvent jo) {
-                FirebaseAnalyticsReporter.onVideoPointEvent(jo);
+            public void onEvent(SdkEvent event) {
+                FirebaseAnalyticsReporter.onVideoPointEvent(event);
             }
         });
 
@@ -172,11 +172,11 @@ public class FirebaseAnalyticsReporter {
 
         // A duration saved at the last exit is reported once and then removed, so it is not sent
         // again.
-        long oldOnlineTime = SharedPrefs.getInstance().getLong(NorroVia.getApplication(), APPLOVIN_ONLINE_TIME_KEY, ONLINE_TIME_KEY, 0);
+        long oldOnlineTime = SharedPrefs.getInstance().getLong(NorroVia.getApplication(), ONLINE_TIME_PREFS_NAME, ONLINE_TIME_KEY, 0);
         if (oldOnlineTime > 0) {
             reportOnlineTime(oldOnlineTime * 1000); // saved in seconds, reported from ms
 
-            SharedPrefs.getInstance().remove(NorroVia.getApplication(), APPLOVIN_ONLINE_TIME_KEY, ONLINE_TIME_KEY);
+            SharedPrefs.getInstance().remove(NorroVia.getApplication(), ONLINE_TIME_PREFS_NAME, ONLINE_TIME_KEY);
         }
     }
 
@@ -198,10 +198,10 @@ public class FirebaseAnalyticsReporter {
         params.putString("ad_unit_name", adUnitName);
         params.putDouble("value", revenue);
         params.putString("currency", currency);
-        logEvent2("ad_impression", params);
+        logEvent("ad_impression", params);
 
         // The same bundle is logged a second time under another event name.
-        logEvent2("Ad_Impression_Revenue", params);
+        logEvent("Ad_Impression_Revenue", params);
 
         // Revenue accumulates per ad format in prefs. Once the sum passes 0.01 it is logged as one
         // total and the stored value resets to 0. Example: stored 0.007 plus 0.004 gives 0.011,
@@ -211,7 +211,7 @@ public class FirebaseAnalyticsReporter {
             Bundle paramsTotal = new Bundle();
             paramsTotal.putDouble("value", totalRevenue);
             paramsTotal.putString("currency", "USD");
-            logEvent2("Total_Ads_Revenue_001", paramsTotal);
+            logEvent("Total_Ads_Revenue_001", paramsTotal);
 
             //save
             SharedPrefs.getInstance().putFloat(application, AD_REVENUE_KEY, adFormat, 0);
@@ -237,9 +237,9 @@ public class FirebaseAnalyticsReporter {
         adRewardCount++;
 
         if (adRewardCount >= standardLine) {
-            Bundle paramsTotal = new Bundle();
-            paramsTotal.putInt("standardLine", standardLine);
-            logEvent2(AD_REWARD_COUNT_KEY, paramsTotal);
+            Bundle params = new Bundle();
+            params.putInt("standardLine", standardLine);
+            logEvent(AD_REWARD_COUNT_KEY, params);
             //save
             SharedPrefs.getInstance().putInt(context, PREFS_NAME, AD_REWARD_COUNT_KEY, -adRewardCount);
         } else {
@@ -248,12 +248,12 @@ public class FirebaseAnalyticsReporter {
     }
 
     //在线时长 key:所属；key:onlineTime lv:时长(s)
-    private static final String APPLOVIN_ONLINE_TIME_KEY = "saveOnlineTime";
+    private static final String ONLINE_TIME_PREFS_NAME = "saveOnlineTime";
     private static final String ONLINE_TIME_KEY = "onlineTime";
     //在线时长上报间隔
     public static final int ONLINE_REPORT_INTERVAL_MS = 20 * 1000;
 
-    public static void logEvent2(String eventName, Bundle params) {
+    public static void logEvent(String eventName, Bundle params) {
         // Every event goes through this call, using the SDK's application context.
         FirebaseAnalytics.getInstance(NorroVia.getApplication()).logEvent(eventName, params);
     }
@@ -281,7 +281,7 @@ public class FirebaseAnalyticsReporter {
 
         //保存在线时长
         if (onlineTime > 0 && onlineTime < 24 * 60 * 60) {
-            SharedPrefs.getInstance().putLong(NorroVia.getApplication(), APPLOVIN_ONLINE_TIME_KEY, ONLINE_TIME_KEY, onlineTime);
+            SharedPrefs.getInstance().putLong(NorroVia.getApplication(), ONLINE_TIME_PREFS_NAME, ONLINE_TIME_KEY, onlineTime);
         }
     }
 
@@ -318,7 +318,7 @@ public class FirebaseAnalyticsReporter {
                 params.putString("isGuide", "0");//是否是新手教学模式
                 params.putLong("time", time);//关卡耗时秒
 
-                logEvent2("levelComplete", params);
+                logEvent("levelComplete", params);
             }
         }
     }
@@ -349,7 +349,7 @@ public class FirebaseAnalyticsReporter {
             SdkLog.info(TAG, String.format("上报:%ss", onlineSecond));
             Bundle params = new Bundle();
             params.putInt("onlineTimeSecond", onlineSecond);
-            logEvent2(ONLINE_TIME_KEY, params);
+            logEvent(ONLINE_TIME_KEY, params);
         } else {
             SdkLog.warn(TAG, "异常游戏时长不上报:" + onlineTime);
         }
@@ -383,7 +383,7 @@ public class FirebaseAnalyticsReporter {
                 params.putString("resultDesc", "到账");
                 break;
         }
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     public static void handleCoinChange(SdkEvent data) {
@@ -407,7 +407,7 @@ public class FirebaseAnalyticsReporter {
         params.putString("amount", d[4]);//金额详情
         params.putString("reason", d[5]);//原因描述
         params.putString("isGuide", d[6]);//是否是新手教学模式
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     public static void handleCommon(SdkEvent data) {
@@ -429,7 +429,7 @@ public class FirebaseAnalyticsReporter {
         params.putString("param1", d[3]);//事件参数
         params.putString("param2", d[4]);//事件参数
         params.putString("isGuide", d[5]);//是否是新手教学模式
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     public static void handleItemBuy(SdkEvent data) {
@@ -451,7 +451,7 @@ public class FirebaseAnalyticsReporter {
         params.putString("count", d[3]);//数量
         params.putString("reason", d[4]);//原因
         params.putString("isGuide", d[5]);//是否是新手教学模式
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     public static void handleLevelComplete(SdkEvent data) {
@@ -486,7 +486,7 @@ public class FirebaseAnalyticsReporter {
         params.putString("data5", d[9]);
         params.putString("isGuide", d[10]);//是否是新手教学模式
         params.putString("time", d[11]);//关卡耗时
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     //处理 onSdkLevelStartEventDataPost
@@ -515,7 +515,7 @@ public class FirebaseAnalyticsReporter {
         long startTime = System.currentTimeMillis();
         // Starting the same level again overwrites its earlier start time.
         levelStartTimes.put(levelName, startTime);
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 
     public static void handleVideoPoint(SdkEvent data) {
@@ -542,6 +542,6 @@ public class FirebaseAnalyticsReporter {
                 params.putString("statusDesc", "点击");
                 break;
         }
-        logEvent2(eventName, params);
+        logEvent(eventName, params);
     }
 }

@@ -116,8 +116,8 @@ public class ULFirebase extends NorroViaModuleBase {
             }
         }
 
-        FirebaseAnalyticsReporter.logEvent2(event, bundle);
-        // Code 1 only means logEvent2 returned. It does not mean the event was delivered.
+        FirebaseAnalyticsReporter.logEvent(event, bundle);
+        // Code 1 only means logEvent returned. It does not mean the event was delivered.
         sendReportResult(1, "上报成功", userData);
     }
 
@@ -235,7 +235,7 @@ public class ULFirebase extends NorroViaModuleBase {
                     params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
                     // Items go as a Bundle array, the form Firebase ecommerce events take.
                     params.putParcelableArray(FirebaseAnalytics.Param.ITEMS, new Bundle[]{item});
-                    FirebaseAnalyticsReporter.logEvent2(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params);
+                    FirebaseAnalyticsReporter.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params);
                 } catch (Exception e){
                     e.printStackTrace();
                 }
