@@ -33,7 +33,7 @@ public class EventStatsPanel extends BasePanel {
         ViewGroup layout = ViewBuilder.createVerticalLayout(activity);
 
         // 头部
-        View closeBtn = ViewBuilder.createButton(activity, "关闭", -1, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        View closeBtn = ViewBuilder.createButton(activity, "关闭", ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,7 @@ public class ParamInfoPanel extends BasePanel {
         View closeBtn = ViewBuilder.createSimpleButton(activity, "关闭");
         titleView.addView(closeBtn);
 
-        paramText = ViewBuilder.createLabel(activity, "这里显示参数配置信息", -1, -1, 0);
+        paramText = ViewBuilder.createLabel(activity, "这里显示参数配置信息", ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0);
         // paramText must be assigned before this call because refreshParamText writes to it.
         refreshParamText();
 

@@ -47,7 +47,7 @@ public class TestCopPanel extends BasePanel {
         ViewGroup layout = ViewBuilder.createLinearLayout(activity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // 关闭按钮
-        View close = ViewBuilder.createButton(activity, "关闭", -1, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        View close = ViewBuilder.createButton(activity, "关闭", ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 public class LayoutParamsFactoryTest {
     @Test
     public void sizeAndAlignRuleAreSet() {
-        RelativeLayout.LayoutParams params = LayoutParamsFactory.createLayoutParams(320, -2, RelativeLayout.ALIGN_PARENT_BOTTOM);
+        RelativeLayout.LayoutParams params = LayoutParamsFactory.createLayoutParams(320, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_BOTTOM);
         assertEquals(320, params.width);
-        assertEquals(-2, params.height);
+        assertEquals(RelativeLayout.LayoutParams.WRAP_CONTENT, params.height);
         assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
         assertEquals(0, params.getRules()[RelativeLayout.ALIGN_PARENT_TOP]);
     }

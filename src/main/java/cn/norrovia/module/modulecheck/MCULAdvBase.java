@@ -71,7 +71,7 @@ public abstract class MCULAdvBase extends BasePanel {
             return rootView;
         }
         ViewGroup main = ViewBuilder.createRootLayout(activity);
-        View closeBtn = ViewBuilder.createButton(activity, "关闭", -1, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
+        View closeBtn = ViewBuilder.createButton(activity, "关闭", ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
