@@ -62,8 +62,7 @@ public class EventStatsPanel extends BasePanel {
             List<String> names = items.names();
             for (int i = 0; i < values.length; i++) {
                 String name = names.get(i);
-                String value = name;
-                JsonObject data = ULTool.asJsonObject(items.get(names.get(i)), new JsonObject());
+                JsonObject data = ULTool.asJsonObject(items.get(name), new JsonObject());
                 StringBuilder sb = new StringBuilder();
                 sb.append("【");
                 // Every entry shows count, coinChange entries add change, and levelComplete
@@ -83,8 +82,7 @@ public class EventStatsPanel extends BasePanel {
                     break;
                 }
                 sb.append("】");
-                value = String.format("%s:%s", value, sb.toString());
-                values[i] = value;
+                values[i] = String.format("%s:%s", name, sb.toString());
             }
             // When there are no entries, the spinner gets a single placeholder.
             if (values.length == 0) {

@@ -122,11 +122,11 @@ public class TestAccountPanel extends BasePanel {
         ViewGroup accountIdLayout = ViewBuilder.createRowLayout(activity);
         TextView accountIdTitle = ViewBuilder.createTextView(activity, "测试统计id");
         accountIdTitle.setGravity(Gravity.LEFT);
-        final EditText accountIdSheet = ViewBuilder.createEditText(activity, "输入测试统计id", 3, false);
-        accountIdSheet.setText(accountId);
-        accountIdSheet.setBackgroundColor(Color.WHITE);
-        accountIdSheet.setTextColor(Color.BLACK);
-        accountIdSheet.addTextChangedListener(new TextWatcher() {
+        final EditText accountIdField = ViewBuilder.createEditText(activity, "输入测试统计id", 3, false);
+        accountIdField.setText(accountId);
+        accountIdField.setBackgroundColor(Color.WHITE);
+        accountIdField.setTextColor(Color.BLACK);
+        accountIdField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 TestAccountPanel.this.accountId = s.toString();
@@ -146,7 +146,7 @@ public class TestAccountPanel extends BasePanel {
             }
         });
         accountIdLayout.addView(accountIdTitle);
-        accountIdLayout.addView(accountIdSheet);
+        accountIdLayout.addView(accountIdField);
 
         //  测试用户id布局
         ViewGroup userIdLayout = ViewBuilder.createRowLayout(activity);
