@@ -54,9 +54,9 @@ public abstract class ULModuleBaseSdk extends ULBaseModule {
 
     public abstract void onReceiveData(JsonValue jsonValue);
 
-    public abstract void doPay(PayRequest p, boolean notifyOnFail);
+    public abstract void doPay(PayRequest request, boolean notifyOnFail);
 
-    public abstract void handleRequest(Request result);
+    public abstract void handleRequest(Request request);
 
     public abstract String getPayInfoKey();
 

@@ -158,9 +158,9 @@ public class GoogleBillingHelper {
      * Gives the pay request an order id ("orderId" in the request) and launches the purchase of its
      * pay point's product, after posting eventPayLaunchBefore; an unknown pay point fails at once.
      */
-    public static String createOrder(Activity activity, ULModuleBaseSdk.PayRequest p) {
+    public static String createOrder(Activity activity, ULModuleBaseSdk.PayRequest request) {
         String orderId = UUID.randomUUID().toString().replace("-", "");
-        JsonObject pay = ULTool.toJsonObject(p.getPayData(), null);
+        JsonObject pay = ULTool.toJsonObject(request.getPayData(), null);
         String payId = ULTool.getString(pay, "payId", "");
         String productId = payCode(payInfo == null ? null : payInfo.get(payId));
         launchProductId = productId;

@@ -47,9 +47,9 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
         checkForUpdates(activity);
         startPurchaseListener();
 
-        JsonObject hashMap = new JsonObject();
-        hashMap.set("store","google");
-        ULEventDispatcher.getInstance().dispatchEvent("eventAppsflyerInitPurchaseConnector",hashMap);
+        JsonObject params = new JsonObject();
+        params.set("store","google");
+        ULEventDispatcher.getInstance().dispatchEvent("eventAppsflyerInitPurchaseConnector",params);
     }
 
     public final void checkForUpdates(Activity activity) {
@@ -135,7 +135,7 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
             public void onPurchaseComplete(String productId, String googleOrderId, String purchaseToken, String purchaseOrderId) {
                 // 购买成功上报，派发账号任务事件
                 ULEventDispatcher.getInstance().dispatchEvent("eventULAccountTask", ULTool.buildAccountTaskData(
-                        String.valueOf(2),
+                        "2",
                         MODULE_NAME,
                         "",
                         productId,
@@ -179,7 +179,7 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
 
     public final void registerEvents() {
         //显示支付
-        ULEventDispatcher.getInstance().addEventListener("eventShowChannelPay", 0xFFFFFFFF, new ULEvent.Listener() {
+        ULEventDispatcher.getInstance().addEventListener("eventShowChannelPay", -1, new ULEvent.Listener() {
             @Override
             public void onEvent(ULEvent event) {
                 event.stopPropagation();
@@ -187,7 +187,7 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
             }
         });
         //开始支付
-        ULEventDispatcher.getInstance().addEventListener("exentOpenGooglePlayPay", 0xFFFFFFFF, new ULEvent.Listener() {
+        ULEventDispatcher.getInstance().addEventListener("exentOpenGooglePlayPay", -1, new ULEvent.Listener() {
             @Override
             public void onEvent(ULEvent event) {
                 event.stopPropagation();
@@ -195,13 +195,13 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
             }
         });
 
-        ULEventDispatcher.getInstance().addEventListener("eventHasThirdExit", 0xFFFFFFFF, new ULEvent.Listener() {
+        ULEventDispatcher.getInstance().addEventListener("eventHasThirdExit", -1, new ULEvent.Listener() {
             @Override
             public void onEvent(ULEvent event) {
 
             }
         });
-        ULEventDispatcher.getInstance().addEventListener("eventSetVersion", 0xFFFFFFFF, new ULEvent.Listener() {
+        ULEventDispatcher.getInstance().addEventListener("eventSetVersion", -1, new ULEvent.Listener() {
             @Override
             public void onEvent(ULEvent event) {
                 ULLog.info(TAG, "setVersion");
@@ -215,26 +215,25 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
     }
 
     @Override
-    public void doPay(ULModuleBaseSdk.PayRequest p, boolean notifyOnFail) {
+    public void doPay(ULModuleBaseSdk.PayRequest request, boolean notifyOnFail) {
         if (payInProgress) {
             ULTool.showToast(activity, GoogleBillingHelper.payInProgressTip);
-            notifyPayResult(ULModuleBaseSdk.PayStatus.payFailed, p.getPayData().asObject(), true);
+            notifyPayResult(ULModuleBaseSdk.PayStatus.payFailed, request.getPayData().asObject(), true);
             return;
         }
         setPayInProgress(true);
-        payRequest = ULTool.toJsonObject(p.getPayData(), null);
+        payRequest = ULTool.toJsonObject(request.getPayData(), null);
         this.notifyOnFail = notifyOnFail;
 
         //创建订单
-        String orderId = GoogleBillingHelper.createOrder(activity, p);
-        //调用购买接口
+        String orderId = GoogleBillingHelper.createOrder(activity, request);
 
         ULEventDispatcher.getInstance().dispatchEvent("exentOpenGooglePlayPayCallBack", orderId);
     }
 
 
     @Override
-    public void handleRequest(ULModuleBaseSdk.Request result) {
+    public void handleRequest(ULModuleBaseSdk.Request request) {
 
     }
 
@@ -269,7 +268,7 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
     }
 
     @Override
-    public String getValue(String backParams) {
+    public String getValue(String key) {
         return null;
     }
 
@@ -287,15 +286,15 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
     }
 
     @Override
-    public String onJsonRpcCall(String backParams) {
-        JsonObject fob = null;
+    public String onJsonRpcCall(String json) {
+        JsonObject call = null;
         try {
-            fob = JsonObject.readFrom(backParams);
+            call = JsonObject.readFrom(json);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        String cmd = ULTool.getString(fob, "cmd", "");
+        String cmd = ULTool.getString(call, "cmd", "");
         switch (cmd) {
             case "/c/getDynamicPayInfo":
                 JsonObject data = new JsonObject();
@@ -338,11 +337,11 @@ public class ULGooglePlay extends ULModuleBaseSdk implements ActivityLifecycle {
     }
 
     // 记录调用日志后启动 Activity，intent 为空时忽略
-    public static void safeStartActivity(Activity p0, Intent p1) {
+    public static void safeStartActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivity(p1);
+        activity.startActivity(intent);
     }
 }
