@@ -37,7 +37,7 @@ public class ULModuleEmail extends ULBaseModule {
     }
 
     @Override
-    public String getValue(String backParams) {
+    public String getValue(String key) {
         return null;
     }
 
@@ -48,11 +48,11 @@ public class ULModuleEmail extends ULBaseModule {
     }
 
     @Override
-    public String onJsonRpcCall(String backParams) {
+    public String onJsonRpcCall(String json) {
         try {
-            JsonObject fob = JsonObject.readFrom(backParams);
-            String cmd = JsonUtil.getString(fob, "cmd", "");
-            JsonObject data = JsonUtil.getJsonObject(fob, "data", null);
+            JsonObject call = JsonObject.readFrom(json);
+            String cmd = JsonUtil.getString(call, "cmd", "");
+            JsonObject data = JsonUtil.getJsonObject(call, "data", null);
             switch (cmd) {
                 case "/c/getUserEmail":
                     getUserEmail(data);
@@ -77,13 +77,13 @@ public class ULModuleEmail extends ULBaseModule {
             return;
         }
 
-        final String[] finalGameId = {gameId};
-        if (TextUtils.isEmpty(finalGameId[0])) {
-            finalGameId[0] = ULConfig.getGameId();
+        String resolvedGameId = gameId;
+        if (TextUtils.isEmpty(resolvedGameId)) {
+            resolvedGameId = ULConfig.getGameId();
         }
 
         final String targetUrl = String.format("%s/getUserEmail?gameId=%s&userId=%s", serverUrl,
-                Uri.encode(finalGameId[0]), Uri.encode(userId));
+                Uri.encode(resolvedGameId), Uri.encode(userId));
         ULHttp.Request req = new ULHttp.Request(targetUrl);
         ULLog.info(TAG, "url:" + targetUrl);
 
@@ -91,10 +91,10 @@ public class ULModuleEmail extends ULBaseModule {
             @Override
             public void onResult(JsonValue jsonValue) {
                 ULLog.info(TAG, "onResult:" + jsonValue);
-                JsonObject fob = JsonUtil.toJsonObject(jsonValue, null);
-                int resultCode = JsonUtil.getInt(fob, "code", -1);
-                String resultMsg = JsonUtil.getString(fob, "msg", "");
-                JsonArray resultData = JsonUtil.getJsonArray(fob, "data", new JsonArray());
+                JsonObject response = JsonUtil.toJsonObject(jsonValue, null);
+                int resultCode = JsonUtil.getInt(response, "code", -1);
+                String resultMsg = JsonUtil.getString(response, "msg", "");
+                JsonArray resultData = JsonUtil.getJsonArray(response, "data", new JsonArray());
                 if (resultCode == 0) {
                     replyGetUserEmail(1, "success", gameId, userId,
                             resultData, userData);
@@ -125,14 +125,14 @@ public class ULModuleEmail extends ULBaseModule {
             return;
         }
 
-        final String[] finalGameId = {gameId};
-        if (TextUtils.isEmpty(finalGameId[0])) {
-            finalGameId[0] = ULConfig.getGameId();
+        String resolvedGameId = gameId;
+        if (TextUtils.isEmpty(resolvedGameId)) {
+            resolvedGameId = ULConfig.getGameId();
         }
 
         int nGameId = 0;
         try {
-            nGameId = Integer.parseInt(finalGameId[0]);
+            nGameId = Integer.parseInt(resolvedGameId);
         } catch (Exception e) {
         }
 
@@ -158,9 +158,9 @@ public class ULModuleEmail extends ULBaseModule {
             @Override
             public void onResult(JsonValue jsonValue) {
                 ULLog.info(TAG, "onResult:" + jsonValue);
-                JsonObject fob = JsonUtil.toJsonObject(jsonValue, null);
-                int resultCode = JsonUtil.getInt(fob, "code", -1);
-                String resultMsg = JsonUtil.getString(fob, "msg", String.valueOf(fob));
+                JsonObject response = JsonUtil.toJsonObject(jsonValue, null);
+                int resultCode = JsonUtil.getInt(response, "code", -1);
+                String resultMsg = JsonUtil.getString(response, "msg", String.valueOf(response));
                 if (resultCode == 0) {
                     replySendEmail(1, "success", gameId, expiration, title, content, attachment, userIds, userData);
                 } else {
@@ -192,12 +192,12 @@ public class ULModuleEmail extends ULBaseModule {
         NorroViaManager.JsonRpcCall("/c/sendEmailToUserResult", sendParams);
     }
 
-    public final void replyGetUserEmail(int resultCode, String resultMsg, String gamdId, String userId,
+    public final void replyGetUserEmail(int resultCode, String resultMsg, String gameId, String userId,
                                         JsonArray data, String userData) {
         JsonObject params = new JsonObject();
         params.set("code", resultCode);
         params.set("msg", resultMsg);
-        params.set("gameId", gamdId);
+        params.set("gameId", gameId);
         params.set("userId", userId);
 
         if (data != null)
