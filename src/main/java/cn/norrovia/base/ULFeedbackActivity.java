@@ -47,15 +47,15 @@ public class ULFeedbackActivity extends Activity {
 	public void commit(View view) {
 		// These copies are kept in sync by the watchers in initViews and stay "" until the user
 		// types. The edit views are never read here.
-		boolean isTilteEmpty = TextUtils.isEmpty(this.titleText);
+		boolean isTitleEmpty = TextUtils.isEmpty(this.titleText);
 		boolean isContentEmpty = TextUtils.isEmpty(this.contentText);
 		// Both fields are checked together first, so one toast names both missing inputs instead
 		// of only the title.
-		if (isTilteEmpty && isContentEmpty) {
+		if (isTitleEmpty && isContentEmpty) {
 			ULTool.showToast(this, StringResUtil.getString(this, "ul_please_input_title_and_content", "请输入标题和内容"));
 			return;
 		}
-		if (isTilteEmpty) {
+		if (isTitleEmpty) {
 			ULTool.showToast(this, StringResUtil.getString(this, "ul_please_input_title", "请输入标题"));
 			return;
 		}
@@ -75,14 +75,14 @@ public class ULFeedbackActivity extends Activity {
 	}
 
 	public final void initViews() {
-		this.quitButton = (ImageView) this
+		this.quitButton = this
 				.findViewById(ResourceUtil.getId(this, "ul_feedback_btn_quit"));
-		this.titleView = (TextView) this
+		this.titleView = this
 				.findViewById(ResourceUtil.getId(this, "ul_feedback_title"));
 		this.titleView.setText(this.feedbackTitle);
-		this.titleEdit = (EditText) this
+		this.titleEdit = this
 				.findViewById(ResourceUtil.getId(this, "ul_feedback_edit_title"));
-		this.contentEdit = (EditText) this
+		this.contentEdit = this
 				.findViewById(ResourceUtil.getId(this, "ul_feedback_edit_content"));
 		this.quitButton.setOnClickListener(new View.OnClickListener() {
 			@Override
