@@ -59,7 +59,7 @@ public abstract class ULAdvObjectBase {
 
     public abstract String getModuleName();
 
-    public abstract void setInitAllowed(boolean b);
+    public abstract void setInitAllowed(boolean allowed);
 
     public abstract void updateAdvConfig(JsonValue options);
 

@@ -40,8 +40,8 @@ public class ULAdvApplovin extends ULAdvBase {
 	 */
 	public static boolean sdkInitialized = false;
 
-	public static String getErrorMessage(MaxError errorCode){
-		return errorCode != null ? errorCode.toString() : "未知错误";
+	public static String getErrorMessage(MaxError error){
+		return error != null ? error.toString() : "未知错误";
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class ULAdvApplovin extends ULAdvBase {
 	}
 
 	@Override
-	public JsonObject buildExtras(JsonObject o1) {
+	public JsonObject buildExtras(JsonObject params) {
 		return null;
 	}
 
@@ -276,7 +276,7 @@ public class ULAdvApplovin extends ULAdvBase {
 	}
 
 	@Override
-	public String getAdType(String s) {
+	public String getAdType(String type) {
 		return null;
 	}
 

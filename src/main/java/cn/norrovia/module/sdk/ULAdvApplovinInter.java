@@ -51,8 +51,8 @@ public class ULAdvApplovinInter extends ULAdvObjectBase {
 
     @Override
     public void initAdv() {
-        // A call turned away here for no activity or no permission leaves advInited false, so a
-        // later call can still init.
+        // A call turned away here for no activity, or while init is not allowed, leaves advInited
+        // false, so a later call can still init.
         if (NorroViaManager.getGameActivity() == null) {
             return;
         }
@@ -191,10 +191,10 @@ public class ULAdvApplovinInter extends ULAdvObjectBase {
     }
 
     @Override
-    public void setInitAllowed(boolean b) {
+    public void setInitAllowed(boolean allowed) {
         // Passing true inits at once. Passing false only blocks later inits and leaves an existing
         // ad alone.
-        initAllowed = b;
+        initAllowed = allowed;
         if (initAllowed) {
             initAdv();
         }

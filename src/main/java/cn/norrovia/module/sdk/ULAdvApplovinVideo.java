@@ -196,8 +196,8 @@ public class ULAdvApplovinVideo extends ULAdvObjectBase {
     }
 
     @Override
-    public void setInitAllowed(boolean b) {
-        initAllowed = b;
+    public void setInitAllowed(boolean allowed) {
+        initAllowed = allowed;
         if (initAllowed) {
             initAdv();
         }
