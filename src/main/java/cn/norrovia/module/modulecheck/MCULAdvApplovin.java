@@ -3,7 +3,6 @@ package cn.norrovia.module.modulecheck;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import cn.norrovia.events.ULEventDispatcher;
 
@@ -42,9 +41,7 @@ public class MCULAdvApplovin extends MCULAdvBase{
 
 	@Override
 	public void addDebuggerPanel() {
-		// The content layout is assumed to be a LinearLayout; any other type makes this cast
-		// throw.
-		LinearLayout superContainer = (LinearLayout)getContentLayout();
+		ViewGroup superContainer = getContentLayout();
 		Context context = superContainer.getContext();
 		ViewGroup debuggerContainer = ViewBuilder.createRow(context);
 		String buttonText = "打开Debugger";

@@ -39,7 +39,7 @@ public class ULAccountTask extends ULBaseModule {
             "levelStart", "levelComplete", "itemBuy", "buyAction", "videoPointEvent");
 
     /**
-     * Per game data type, per name (d[2]): count, plus change for coinChange and time for
+     * Per game data type, per name (task[2]): count, plus change for coinChange and time for
      * levelComplete.
      */
     public static final JsonObject eventStats = new JsonObject();

@@ -109,10 +109,9 @@ public class ULFirebase extends NorroViaModuleBase {
         // Every attribute is sent as a string, including the "userData" key itself. Null or empty
         // attributes give an empty bundle.
         if(attributes != null && !attributes.isEmpty()){
-            List<String> mainKeySet = attributes.names();
-            for (String key : mainKeySet) {
-                String attributesValue = ULTool.getString(attributes, key, "");
-                bundle.putString(key, attributesValue);
+            List<String> names = attributes.names();
+            for (String key : names) {
+                bundle.putString(key, ULTool.getString(attributes, key, ""));
             }
         }
 
