@@ -40,7 +40,7 @@ final class ActivityEventListener implements ActivityEventCallback {
         ).intern(), activity, this.targets);
     }
 
-    private void dispatchEvent(String str, Activity activity, List<String> targets) {
+    private void dispatchEvent(String eventName, Activity activity, List<String> targets) {
         if (AdReporter.matches(activity, targets)) {
             StringBuilder jsonBuilder = new StringBuilder();
 
@@ -49,7 +49,7 @@ final class ActivityEventListener implements ActivityEventCallback {
                     View.combineMeasuredStates(0, 0) - 78,
                     1315880160 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                     (byte) (Color.blue(0) - 78)
-            ), jsonBuilder, str);
+            ), jsonBuilder, eventName);
             AdReporter.report(this.reporter, result, true, false, Collections.singletonList(activity));
             MainThread.post(new PostedActivityEvent(this, result, activity));
         }

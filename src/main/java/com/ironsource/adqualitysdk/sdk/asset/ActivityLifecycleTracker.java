@@ -118,7 +118,7 @@ final class ActivityLifecycleTracker extends ActivityLifecycleAdapter {
     }
 
     private void dispatchWithBundle(String eventName, Activity activity, Bundle bundle) {
-        this.dispatchAndPost(eventName, Arrays.asList(new Object[]{activity, bundle}));
+        this.dispatchAndPost(eventName, Arrays.asList(activity, bundle));
     }
 
     public static void redispatch(ActivityLifecycleTracker tracker, String eventName, List data) {
@@ -126,14 +126,13 @@ final class ActivityLifecycleTracker extends ActivityLifecycleAdapter {
     }
 
     private void dispatch(String eventName, boolean isLifecycle, List<Object> data) {
-        AdReporter adReporter = this.reporter;
         StringBuilder attrsJsonBuilder = new StringBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         String transformedEvent = TextCipher.join(decodeIntArray(new int[]{},
                 (elapsedCpuTime >= 0L
                         ? (elapsedCpuTime == 0L ? 0 : 1)
                         : -1) + 17), attrsJsonBuilder, eventName);
-        AdReporter.report(adReporter, transformedEvent, isLifecycle, false, data);
+        AdReporter.report(this.reporter, transformedEvent, isLifecycle, false, data);
     }
 
     private void dispatchAndPost(String eventName, List<Object> data) {

@@ -42,20 +42,20 @@ public final class AssetLoader {
         return unitId;
     }
 
-    public static  Listener getListener(AssetLoader $this) {
-        return $this.listener;
+    public static  Listener getListener(AssetLoader loader) {
+        return loader.listener;
     }
 
-    public static AssetStore getAssetStore(AssetLoader $this) {
-        return $this.assetStore;
+    public static AssetStore getAssetStore(AssetLoader loader) {
+        return loader.assetStore;
     }
 
     public static  void initKeyTable() {
         keyTable = new char[] {};
     }
 
-    public static List<Runnable> getPendingTasks(AssetLoader $this) {
-        return $this.pendingTasks;
+    public static List<Runnable> getPendingTasks(AssetLoader loader) {
+        return loader.pendingTasks;
     }
 
     public boolean isCached(AssetRequest request) {
@@ -117,8 +117,8 @@ public final class AssetLoader {
         return assetStore.get(assetName);
     }
 
-    public static void download(AssetLoader $this, AssetRequest request, ResponseCallback callback) {
-        $this.startDownload(request, callback);
+    public static void download(AssetLoader loader, AssetRequest request, ResponseCallback callback) {
+        loader.startDownload(request, callback);
     }
 
     private static String decodeString(String s, int[] temp, boolean b) {

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import com.safedk.android.internal.partials.IronSourceNetworkBridge;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
@@ -65,7 +66,7 @@ final class DownloadTask extends Task {
         try {
             HttpResponse response = HttpClient.fetch(url);
 
-            if (response != null && response.getStatus().getCode() == 200) {
+            if (response != null && response.getStatus().getCode() == HttpURLConnection.HTTP_OK) {
                 String body = HttpClient.readBody(response);
 
                 final String parsed = parseResponse(body);
@@ -96,8 +97,8 @@ final class DownloadTask extends Task {
             } else if (!AssetLoader.getListener(owner).getNetworkInfo().isConnected()) {
                 scheduleRetry(request, callback);
             } else if (response != null &&
-                    (response.getStatus().getCode() == 403 ||
-                            response.getStatus().getCode() == 404) &&
+                    (response.getStatus().getCode() == HttpURLConnection.HTTP_FORBIDDEN ||
+                            response.getStatus().getCode() == HttpURLConnection.HTTP_NOT_FOUND) &&
                     url.contains(decodeString(3 - TextUtils.lastIndexOf("", '0'), "",
                             (byte) (2 - (ViewConfiguration.getFadingEdgeLength() >> 16))).intern())) {
                 request.markFailed();

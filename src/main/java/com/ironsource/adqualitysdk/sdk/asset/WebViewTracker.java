@@ -123,13 +123,13 @@ public final class WebViewTracker extends BaseTracker implements View.OnLayoutCh
         if (viewRoot instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) viewRoot;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                View childAt = viewGroup.getChildAt(i);
-                if (targetClass.isAssignableFrom(childAt.getClass())) {
-                    return childAt;
-                }
-                View child = findTargetView(childAt, targetClass);
-                if (child != null) {
+                View child = viewGroup.getChildAt(i);
+                if (targetClass.isAssignableFrom(child.getClass())) {
                     return child;
+                }
+                View foundView = findTargetView(child, targetClass);
+                if (foundView != null) {
+                    return foundView;
                 }
             }
         }
