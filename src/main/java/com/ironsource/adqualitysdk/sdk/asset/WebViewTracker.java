@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
+import cn.norrovia.base.SdkLog;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -65,7 +67,7 @@ public final class WebViewTracker extends BaseTracker implements View.OnLayoutCh
         try {
             targetClass = Class.forName(TrackerConfig.getClassName(config));
         } catch (ClassNotFoundException e) {
-            Logger2.error(decode(new int[]{}, -16777197 - Color.rgb(0, 0, 0)).intern(),
+            SdkLog.error(decode(new int[]{}, -16777197 - Color.rgb(0, 0, 0)).intern(),
                     decode(new int[]{}, TextUtils.indexOf("", "", 0) + 31).intern() + TrackerConfig.getClassName(config)
                             + decode(new int[]{}, 1 - (byte) KeyEvent.getModifierMetaStateMask()).intern() + e.getLocalizedMessage());
             return;
